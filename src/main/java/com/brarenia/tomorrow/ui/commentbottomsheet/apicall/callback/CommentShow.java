@@ -1,0 +1,13 @@
+package com.brarenia.tomorrow.ui.commentbottomsheet.apicall.callback;
+
+import android.content.Context;
+
+import com.brarenia.tomorrow.Common.RequestCompleteListener;
+
+/**
+ * Posts one comment. Implementations report a ResponseSuccess on success, or a failure text.
+ */
+public interface CommentShow {
+
+    void postAComment(Context context, String newAuthorUid,String authorPic, String newsId,String messageComment,String name ,String photo,String author, RequestCompleteListener requestCompleteListener);
+}

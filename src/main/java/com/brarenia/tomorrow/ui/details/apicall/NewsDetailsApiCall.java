@@ -1,0 +1,39 @@
+package com.brarenia.tomorrow.ui.details.apicall;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+
+import com.brarenia.tomorrow.Common.RequestCompleteListener;
+import com.brarenia.tomorrow.Network.ApiUtil.ApiUtils;
+import com.brarenia.tomorrow.ui.details.data.NewsDetailsList;
+import com.brarenia.tomorrow.utils.AppSessionManager;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class NewsDetailsApiCall implements DetailsNewsShow {
+
+    @Override
+    public void getDetailsNews(Context mContext, int newsId, final RequestCompleteListener callback) {
+        ApiUtils.getApiService("http://api-server.example/")
+                .getDetailsANewsList("bearer " + AppSessionManager.GetToken(mContext),newsId).enqueue(new Callback<NewsDetailsList>() {
+            @Override
+            public void onResponse(@NonNull Call<NewsDetailsList> call, @NonNull Response<NewsDetailsList> response) {
+                if (response.isSuccessful()) {
+                    callback.onRequestSuccess(response.body());
+                } else {
+                    callback.onRequestFailed("xxFailed!");
+                }
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<NewsDetailsList> call, @NonNull Throwable t) {
+                callback.onRequestFailed("Failed!");
+                Toast.makeText(mContext,"test",Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+}

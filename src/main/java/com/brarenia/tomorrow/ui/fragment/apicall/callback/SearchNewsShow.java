@@ -1,0 +1,12 @@
+package com.brarenia.tomorrow.ui.fragment.apicall.callback;
+
+import android.content.Context;
+
+import com.brarenia.tomorrow.Common.RequestCompleteListener;
+
+public interface SearchNewsShow {
+    /**
+     * Query and token are passed as separate strings; result arrives through the listener.
+     */
+    public void getSearch(Context context, String query, String token,RequestCompleteListener requestCompleteListener);
+}
