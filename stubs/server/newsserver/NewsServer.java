@@ -3,6 +3,7 @@
 package newsserver;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -38,7 +39,7 @@ import java.util.stream.Stream;
  * {"message", "status_code"} with that status as the HTTP code.
  */
 public class NewsServer implements HttpHandler {
-    static final Gson GSON = new Gson();
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     static final Charset UTF8 = StandardCharsets.UTF_8, LATIN1 = StandardCharsets.ISO_8859_1;
 
     /** Serialised as the user of login and as the answer of me; the password stays out. */
