@@ -2,9 +2,9 @@
 """Build step: unpacks the AARs (jetifying the two built on the old support library), fixes what
 aapt v1 cannot read in their resources, links all resources with aapt into target/resources.apk,
 writes the app's R and each library's R, and puts the AARs' classes on the class paths."""
-import glob, os, re, shutil, subprocess, zipfile
+import glob, os, re, shutil, subprocess, sys, zipfile
 
-T = 'target'
+T = sys.argv[1]
 JETIFY = ('core-0.9.6.0', 'library-1.4.2')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 
