@@ -1,9 +1,19 @@
 package com.brarenia.tomorrow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +21,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brarenia.tomorrow.ui.fragment.HomeFragment;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.time.Duration;
 
 public class AppStartTest extends AppTestBase {
 
@@ -22,5 +37,27 @@ public class AppStartTest extends AppTestBase {
         assertEquals(View.VISIBLE, MainActivity.activityMainBinding.dot1.getVisibility());
         RecyclerView news = home.getView().findViewById(R.id.recyclerview_news);
         waitFor(() -> news.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void withoutMobileOrWifiTheSplashStaysWithARedSnackbarWhoseConnectOpensWifiSettings() throws Exception {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (int type : new int[]{ConnectivityManager.TYPE_MOBILE, ConnectivityManager.TYPE_WIFI}) {
+            shadowOf(cm).setNetworkInfo(type, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, type, 0, true, NetworkInfo.State.DISCONNECTED));
+        }
+        Activity splash = start(RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName())).get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(13));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        TextView text = splash.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals(splash.getString(R.string.no_internet), text.getText().toString());
+        assertTrue(text.isShown());
+        View bar = (View) text.getParent().getParent();
+        Bitmap bitmap = Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), Bitmap.Config.ARGB_8888);
+        bar.draw(new Canvas(bitmap));
+        assertEquals(splash.getColor(R.color.red), bitmap.getPixel(bar.getWidth() / 2, 1));
+        splash.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        assertEquals("android.settings.WIFI_SETTINGS", shadowOf(splash).getNextStartedActivity().getAction());
     }
 }

@@ -3,8 +3,18 @@ package com.brarenia.tomorrow;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brarenia.tomorrow.Common.RequestCompleteListener;
+import com.brarenia.tomorrow.ui.login.apicall.LoginAPICall;
+import com.brarenia.tomorrow.ui.login.viewmodel.LoginView;
+import com.brarenia.tomorrow.ui.register.apicall.RegisterApicall;
+import com.brarenia.tomorrow.utils.AppSessionManager;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -17,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import newsserver.NewsServer;
@@ -73,5 +84,31 @@ public abstract class AppTestBase {
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName())).get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         return AppTestBase.<MainActivity>startNext(splash).get();
+    }
+
+    /** Waits until the list holds the position, lays it out and returns the view of that row with the id. */
+    protected static View row(RecyclerView list, int position, int id) {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+
+    /** Registers a user on the stand-in and signs in through the app's own login classes. */
+    protected static void signIn() {
+        Context app = RuntimeEnvironment.getApplication();
+        AtomicBoolean registered = new AtomicBoolean();
+        new RegisterApicall().getRegister(app, "Rina", "rina@example.com", "01711111111", 2, "secret",
+                new RequestCompleteListener() {
+                    public void onRequestSuccess(Object result) {
+                        registered.set(true);
+                    }
+
+                    public void onRequestFailed(String message) {
+                    }
+                });
+        waitFor(registered::get);
+        new LoginView().getLogin(app, "rina@example.com", "secret", new LoginAPICall());
+        waitFor(() -> new AppSessionManager(app).isLoggedIn());
     }
 }

@@ -43,8 +43,8 @@ import java.util.List;
 
 /**
  * Shows one news item picked from a list passed in the launching intent. The "name" extra selects
- * which list is read and "id" is the item's index in that list. The same "id" is also the value
- * sent to the details request. Tapping a related item replaces the shown item in place, without
+ * which list is read and "id" is the item's index in that list. The details request is sent with
+ * the shown item's news id. Tapping a related item replaces the shown item in place, without
  * starting a new activity.
  */
 public class DetailsActivity extends AppCompatActivity implements NewItemClickListener {
@@ -63,8 +63,7 @@ public class DetailsActivity extends AppCompatActivity implements NewItemClickLi
 
 
     /**
-     * Used both as a list index (0 <= id < size of the chosen list) and as the argument to the
-     * details request, so the two must match for the caller's list.
+     * The list index (0 <= id < size of the chosen list) of the item to show.
      */
     int id = 0;
     int position = 0;
@@ -273,7 +272,7 @@ public class DetailsActivity extends AppCompatActivity implements NewItemClickLi
         // The request starts before the observer below is attached. A LiveData observer still
         // receives the latest value once it attaches while the activity is active, so a result
         // that arrives first is not lost.
-        detailsNewsView.getDetailsAllNews(this,id,newsDetailsApiCall);
+        detailsNewsView.getDetailsAllNews(this,Integer.parseInt(postID),newsDetailsApiCall);
         dataSAllNewsObserver();
     }
 
@@ -527,7 +526,8 @@ public class DetailsActivity extends AppCompatActivity implements NewItemClickLi
         }else {
             // On an empty list the content is hidden and the toolbar title is cleared. postID,
             // title and description keep their previous values, which after onCreate are empty
-            // strings. The details request is still sent by initFunc.
+            // strings, which the details request in initFunc cannot parse; no caller sends an
+            // empty list, as each opens details from a tapped row of the list it sends.
             detailsBinding.empty.setVisibility(View.VISIBLE);
             detailsBinding.parentview.setVisibility(View.GONE);
             detailsBinding.toolbarTittle.setText("");
@@ -774,9 +774,11 @@ public class DetailsActivity extends AppCompatActivity implements NewItemClickLi
 
     }
 
-    // Sharing does nothing at present.
+    // Hands the title as subject and the link as text to Android's share sheet.
     private void shareTextWithTittle(String tittle, String description) {
-
+        Intent shareIntent = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_SUBJECT, tittle).putExtra(Intent.EXTRA_TEXT, description);
+        startActivity(Intent.createChooser(shareIntent, tittle));
     }
 
     /**

@@ -217,7 +217,7 @@ public class HomeFragment extends Fragment implements NewItemClickListener, Late
         });
 
         homeBinding.notification.setOnClickListener(view -> {
-            startActivity(new Intent(getActivity(), NotificationActivity.class));
+            startActivity(new Intent(getActivity(), NotificationActivity.class).putExtra("id", String.valueOf(headerNewsLatestList.get(0).getId())));
         });
 
         // Observers use the activity as lifecycle owner, so they stay registered for as long as
