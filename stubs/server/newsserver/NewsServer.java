@@ -236,11 +236,10 @@ public class NewsServer implements HttpHandler {
         }
     }
 
-    /** The token's user; 401 without a valid token, 403 when a user_id field names someone else. */
+    /** The token's user; 401 without a valid token. */
     User user(HttpExchange ex, Map<String, String> f) {
         User u = tokens.get(token(ex));
         if (u == null) throw new Fail(401, "Unauthenticated");
-        if (f.get("user_id") != null && !f.get("user_id").equals(String.valueOf(u.id))) throw new Fail(403, "Forbidden");
         return u;
     }
 

@@ -58,7 +58,8 @@ import okhttp3.RequestBody;
 /**
  * Profile tab. It shows the signed-in user or a guest placeholder, lets the user pick and upload a
  * new profile image, and signs out. The view models come from the activity, so they are shared
- * with other fragments in the same activity.
+ * with other fragments in the same activity; the sign-out one is this tab's own, so that an earlier
+ * sign-out does not send a later signed-in user to login again.
  */
 public class ProfileFragment extends Fragment {
 
@@ -105,11 +106,17 @@ public class ProfileFragment extends Fragment {
 
     private void initVariables() {
         mContext = getActivity();
+        progressHUD = KProgressHUD.create(getActivity())
+                .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
+                .setCancellable(true)
+                .setWindowColor(getResources().getColor(R.color.transparent))
+                .setAnimationSpeed(2)
+                .setDimAmount(0.4f);
         appSessionManager = new AppSessionManager(getActivity());
         profileDataApiCall = new ProfileDataApiCall();
         logOutApiCall = new LogOutApiCall();
         updateApiCall = new ProfileImageUpdateApiCall();
-        logOutView = new ViewModelProvider(getActivity()).get(LogOutView.class);
+        logOutView = new ViewModelProvider(this).get(LogOutView.class);
         profileUpdateView = new ViewModelProvider(getActivity()).get(ProfileImageUpdateView.class);
         profileView = new ViewModelProvider(getActivity()).get(ProfileView.class);
     }

@@ -36,7 +36,6 @@ public class DeleteNewsView extends ViewModel {
                 // On failure successLiveData keeps its previous value; only the progress flag
                 // changes.
                 progressLiveData.postValue(false);
-                progressLiveData.postValue(null);
             }
         });
     }

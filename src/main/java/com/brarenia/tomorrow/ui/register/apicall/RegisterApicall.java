@@ -14,7 +14,7 @@ import retrofit2.Response;
 public class RegisterApicall implements RegisterShow {
 
     @Override
-    public void getRegister(Context context, String username, String email, String password, int login_type, String number,
+    public void getRegister(Context context, String username, String email, String number, int login_type, String password,
                             RequestCompleteListener requestCompleteListener) {
         Call<ResponseSuccess> call = ApiUtils.getApiService("http://newsportal.example/")
                 .registercall(username, email, number, login_type, password);

@@ -20,7 +20,7 @@ public class RegisterView extends ViewModel {
                             RegisterShow loginShow) throws IOException {
         progressLoginLiveData.postValue(true);
 
-        loginShow.getRegister(context, username, number, password, i, email, new RequestCompleteListener() {
+        loginShow.getRegister(context, username, email, number, i, password, new RequestCompleteListener() {
             @Override
             public void onRequestSuccess(Object result) {
                 progressLoginLiveData.postValue(false);
