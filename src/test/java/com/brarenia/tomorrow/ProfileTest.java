@@ -85,7 +85,7 @@ public class ProfileTest extends AppTestBase {
     }
 
     @Test
-    public void userProfileLoadsFromTheServerAndSignOutClearsTheSessionAndOpensLogin() throws Exception {
+    public void userProfileLoadsFromTheServerAndSignOutClearsTheSessionAndOpensLoginOnce() throws Exception {
         signIn();
         MainActivity main = profile();
         assertEquals("Rina", text(main, R.id.userName));
@@ -101,6 +101,11 @@ public class ProfileTest extends AppTestBase {
         assertNull(session.getUserDetails().get("userid"));
         assertEquals("", AppSessionManager.GetToken(main));
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        signIn();
+        MainActivity.activityMainBinding.lyt4.performClick();
+        waitFor(() -> "Rina".equals(text(main, R.id.userName)));
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test
