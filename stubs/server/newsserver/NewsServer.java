@@ -181,8 +181,10 @@ public class NewsServer implements HttpHandler {
             }
             case "POST customer/news/search": {
                 String title = lower(f.get("title")), headline = lower(f.get("headline"));
-                return obj("news_search", list(news.stream().filter(n -> lower(n.get("title").getAsString()).contains(title)
-                        && lower(n.get("title").getAsString()).contains(headline))));
+                JsonArray found = list(news.stream().filter(n -> lower(n.get("title").getAsString()).contains(title)
+                        && lower(n.get("title").getAsString()).contains(headline)));
+                if (found.size() == 0) throw new Fail(404, "No news found");
+                return obj("news_search", found);
             }
             case "GET customer/category":
                 return obj("category", categories);

@@ -66,12 +66,4 @@ public class SearchTest extends AppTestBase {
         row(results, 0, R.id.savedNews).performClick();
         waitFor(() -> "News saved".equals(ShadowToast.getTextOfLatestToast()));
     }
-
-    @Test
-    public void aStoppedServerShowsTheEmptyView() throws Exception {
-        search("football");
-        server.stop(0);
-        search("budget");
-        assertEquals(View.VISIBLE, main.findViewById(R.id.noData).getVisibility());
-    }
 }

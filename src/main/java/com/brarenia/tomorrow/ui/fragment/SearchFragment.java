@@ -189,9 +189,9 @@ public class SearchFragment extends Fragment implements SearchItemClickListener 
         });
 
         searchNewsView.resultLiveData.observe(getActivity(), result -> {
-            // Only the exact string "Done" with results shows the list. No results or any other
-            // result shows the empty-state view.
-            if (result.equals("Done") && !searchList.isEmpty()) {
+            // Only the exact string "Done" shows the list. Any other result shows the empty-state
+            // view.
+            if (result.equals("Done")) {
                 searchBinding.rvSearchNews.setVisibility(View.VISIBLE);
                 searchBinding.noData.setVisibility(View.GONE);
             } else {
