@@ -7,6 +7,7 @@ import java.util.Collections;
 
 /** Rewrites an AAR built on the old support library to androidx: Jetify <in.aar> <out.aar>. */
 public class Jetify {
+    @SuppressWarnings("deprecation")
     public static void main(String[] args) {
         Processor processor = Processor.Companion.createProcessor3(ConfigParser.INSTANCE.loadDefaultConfig(),
                 false, false, true, false, false, null);

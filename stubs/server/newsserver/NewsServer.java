@@ -138,9 +138,9 @@ public class NewsServer implements HttpHandler {
                 throw new Fail(401, "Invalid email or password");
             }
             case "GET auth/me":
-                return user(ex, f);
+                return user(ex);
             case "POST auth/logout":
-                user(ex, f);
+                user(ex);
                 tokens.remove(token(ex));
                 return message(200, "Successfully logged out");
             case "GET customer/news":
@@ -189,7 +189,7 @@ public class NewsServer implements HttpHandler {
             case "GET customer/category":
                 return obj("category", categories);
             case "POST customer/comments": {
-                User u = user(ex, f);
+                User u = user(ex);
                 JsonObject c = obj("id", comments.size() + 1, "name", f.get("name"), "subject", f.get("subject"),
                         "message_comment", f.get("message_comment"), "user_id", u.id,
                         "news_post_id", num(find(num(f.get("news_post_id"))), "id"), "reply", new JsonArray());
@@ -203,23 +203,23 @@ public class NewsServer implements HttpHandler {
                 return obj("comments", list);
             }
             case "POST customer/reply": {
-                User u = user(ex, f);
+                User u = user(ex);
                 int cid = num(f.get("comments_id"));
                 JsonObject c = comments.stream().filter(o -> num(o, "id") == cid).findFirst().orElseThrow(() -> new Fail(404, "Comment not found"));
                 c.getAsJsonArray("reply").add(obj("id", ++replies, "user_id", u.id, "reply_comment", f.get("reply_comment")));
                 return message(200, "Reply posted");
             }
             case "POST customer/save_news": {
-                Set<Integer> list = saved(user(ex, f));
+                Set<Integer> list = saved(user(ex));
                 return message(200, list.add(num(find(num(f.get("news_post_id"))), "id")) ? "News saved" : "News already saved");
             }
             case "POST customer/get_save_news":
-                return obj("save_news", list(saved(user(ex, f)).stream().map(this::find)));
+                return obj("save_news", list(saved(user(ex)).stream().map(this::find)));
             case "DELETE customer/delete_save_news/#":
-                if (!saved(user(ex, f)).remove(id)) throw new Fail(404, "Saved news not found");
+                if (!saved(user(ex)).remove(id)) throw new Fail(404, "Saved news not found");
                 return message(200, "Saved news deleted");
             case "POST customer/profile/change_password": {
-                User u = user(ex, f);
+                User u = user(ex);
                 String password = f.get("password");
                 if (password == null || !password.equals(f.get("password_confirmation"))) {
                     throw new Fail(422, "The password confirmation does not match.");
@@ -228,7 +228,7 @@ public class NewsServer implements HttpHandler {
                 return message(200, "Password changed");
             }
             case "POST customer/profile/update": {
-                User u = user(ex, f);
+                User u = user(ex);
                 if (f.get("image") == null) throw new Fail(422, "The image field is required.");
                 u.image = u.id + "_" + f.get("image");
                 return message(200, "Profile image updated");
@@ -239,7 +239,7 @@ public class NewsServer implements HttpHandler {
     }
 
     /** The token's user; 401 without a valid token. */
-    User user(HttpExchange ex, Map<String, String> f) {
+    User user(HttpExchange ex) {
         User u = tokens.get(token(ex));
         if (u == null) throw new Fail(401, "Unauthenticated");
         return u;
