@@ -3,47 +3,10 @@ package com.brarenia.tomorrow.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import java.io.Serializable;
-
-public class FeatureNews implements Serializable {
-    @SerializedName("id")
-    @Expose
-    private Integer id;
-    @SerializedName("title")
-    @Expose
-    private String title;
-    @SerializedName("description")
-    @Expose
-    private String description;
-    @SerializedName("author")
-    @Expose
-    private String author;
-    @SerializedName("image")
-    @Expose
-    private String image;
+public class FeatureNews extends NewsItem {
     @SerializedName("category_name")
     @Expose
     private String categoryName;
-
-    public Integer getId() {
-        return id;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getDescription() {
-        return description;
-    }
-
-    public String getAuthor() {
-        return author;
-    }
-
-    public String getImage() {
-        return image;
-    }
 
     public String getCategoryName() {
         return categoryName;
