@@ -38,11 +38,13 @@ public class CategoryTest extends AppTestBase {
         frames(b.drawer);
         assertTrue(b.drawer.isDrawerOpen(GravityCompat.START));
         assertEquals(Arrays.asList("জাতীয়", "আন্তর্জাতিক", "খেলা", "বিনোদন", "Technology"), names(b.rvdrawerMenu, R.id.tvListTitle));
-        row(b.rvdrawerMenu, 3, R.id.parentPanel).performClick();
-        opened(main, CatNewsListActivity.class, "category", 4, "বিনোদন");
-        row(b.rvdrawerMenu, 0, R.id.parentPanel).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, row(b.rvdrawerMenu, 0, R.id.expandable_layout).getVisibility());
+        row(b.rvdrawerMenu, 1, R.id.parentPanel).performClick();
+        opened(main, CatNewsListActivity.class, "category", 2, "আন্তর্জাতিক");
+        for (int expanded : new int[] {View.VISIBLE, View.GONE, View.VISIBLE}) {
+            row(b.rvdrawerMenu, 0, R.id.parentPanel).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(expanded, row(b.rvdrawerMenu, 0, R.id.expandable_layout).getVisibility());
+        }
         RecyclerView subs = (RecyclerView) row(b.rvdrawerMenu, 0, R.id.rvDataList);
         assertEquals(Arrays.asList("রাজনীতি", "শিক্ষা"), names(subs, R.id.itemName));
         row(subs, 1, R.id.rootSubDrawer).performClick();

@@ -29,14 +29,15 @@ import net.cachapa.expandablelayout.ExpandableLayout;
  */
 public class DrawerMenuAdapter extends RecyclerView.Adapter<DrawerMenuAdapter.ViewHolder> {
     /**
-     * Position 1 starts out as selected, so the second row is drawn selected on its first bind.
+     * No row starts out as selected.
      */
-    private int selectedItem = 1;
+    private int selectedItem = RecyclerView.NO_POSITION;
     private int userType;
     /**
-     * Stored in selectedItem when the expanded row is tapped again and collapses.
+     * Stored in selectedItem when the expanded row is tapped again and collapses; no row has this
+     * position.
      */
-    private static final int UNSELECTED = 0;
+    private static final int UNSELECTED = RecyclerView.NO_POSITION;
     /**
      * Used to find the holder of the currently selected row when another row is tapped.
      */
