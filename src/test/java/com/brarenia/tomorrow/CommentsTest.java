@@ -11,11 +11,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarenia.tomorrow.ui.commentbottomsheet.BottomSheetFragment;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,7 +34,7 @@ public class CommentsTest extends AppTestBase {
         return shown.get(shown.size() - 1).getView();
     }
 
-    /** Types into the open dialog's fields (subject and comment, or the reply), posts and returns the toast. */
+    /** Types into the open dialog's fields (subject and comment, or the reply), posts and returns the toast, marked if the dialog stays open. */
     private static String post(String... texts) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         int[] ids = texts.length == 2 ? new int[]{R.id.subject, R.id.description} : new int[]{R.id.description};
@@ -41,29 +43,45 @@ public class CommentsTest extends AppTestBase {
         }
         ShadowToast.reset();
         dialog.findViewById(R.id.postComment).performClick();
-        waitFor(() -> !dialog.isShowing() && ShadowToast.getTextOfLatestToast() != null);
-        return ShadowToast.getTextOfLatestToast();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast() + (dialog.isShowing() ? " (open)" : "");
     }
 
     @Test
     public void commentsAreListedWithRepliesPostedAndRepliedTo() throws Exception {
         signIn();
-        AppCompatActivity details = (AppCompatActivity) DetailsTest.details(() -> { });
+        ActivityController<AppCompatActivity> controller = DetailsTest.details(() -> { });
+        AppCompatActivity details = controller.get();
+        int observers = ((LifecycleRegistry) details.getLifecycle()).getObserverCount();
         View sheet = sheet(details);
         waitFor(() -> sheet.findViewById(R.id.tvNoComments).getVisibility() == View.VISIBLE);
+        sheet.findViewById(R.id.btnShowComment).performClick();
         for (String[] texts : new String[][]{{"", "Good"}, {"Budget", ""}, {"Budget", "Good news"}}) {
-            sheet.findViewById(R.id.btnShowComment).performClick();
-            assertEquals(texts[0].isEmpty() ? "Enter your Subject" : texts[1].isEmpty() ? "Enter your Comment" : "Comment posted", post(texts));
+            assertEquals(texts[0].isEmpty() ? "Enter your Subject (open)" : texts[1].isEmpty() ? "Enter your Comment (open)" : "Comment posted", post(texts));
         }
 
         RecyclerView comments = sheet(details).findViewById(R.id.rvCommentList);
         assertEquals("Good news", ((TextView) row(comments, 0, R.id.tvListTitle)).getText().toString());
         assertEquals(1, comments.getAdapter().getItemCount());
+        row(comments, 0, R.id.reply).performClick();
         for (String reply : new String[]{"", "Agreed"}) {
-            row(comments, 0, R.id.reply).performClick();
-            assertEquals(reply.isEmpty() ? "Enter your Reply" : "Reply posted", post(reply));
+            assertEquals(reply.isEmpty() ? "Enter your Reply (open)" : "Reply posted", post(reply));
         }
         waitFor(() -> ((RecyclerView) row(comments, 0, R.id.rvReply)).getAdapter().getItemCount() == 1);
         assertEquals("Agreed", ((TextView) row((RecyclerView) row(comments, 0, R.id.rvReply), 0, R.id.tvReply)).getText().toString());
+
+        // Dismissed sheets leave no observers on the screen, and a recreated screen brings the sheet back for its post.
+        for (Fragment shown : details.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof BottomSheetFragment) {
+                ((BottomSheetFragment) shown).dismiss();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(observers, ((LifecycleRegistry) details.getLifecycle()).getObserverCount());
+        sheet(details);
+        controller.recreate();
+        RecyclerView restored = controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BottomSheetFragment).findFirst().get().getView().findViewById(R.id.rvCommentList);
+        waitFor(() -> restored.getAdapter().getItemCount() == 1);
     }
 }

@@ -21,6 +21,7 @@ import com.brarenia.tomorrow.utils.AppSessionManager;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -29,13 +30,13 @@ import java.util.List;
 public class DetailsTest extends AppTestBase {
 
     /** Opens the news list of category 2 as the category tab does, then, after the step, its row 1 (news 10). */
-    static Activity details(Runnable beforeTap) throws Exception {
+    static <T extends Activity> ActivityController<T> details(Runnable beforeTap) throws Exception {
         Activity list = start(new Intent(RuntimeEnvironment.getApplication(), CatNewsListActivity.class)
                 .putExtra("status", "category").putExtra("id", 2).putExtra("name", "আন্তর্জাতিক")).get();
         View row = row(list.findViewById(R.id.rvCategoryNewsList), 1, R.id.root);
         beforeTap.run();
         row.performClick();
-        return startNext(list).get();
+        return startNext(list);
     }
 
     private static String title(Activity a) {
@@ -44,7 +45,7 @@ public class DetailsTest extends AppTestBase {
 
     @Test
     public void detailsShowTheItemAndItsRelatedNewsWhichReplaceItInPlaceAndShare() throws Exception {
-        Activity details = details(() -> { });
+        Activity details = details(() -> { }).get();
         assertEquals("Peace talks resume in Geneva", title(details));
         RecyclerView related = details.findViewById(R.id.rvRelated);
         row(related, 1, R.id.rootCategory);
@@ -66,7 +67,7 @@ public class DetailsTest extends AppTestBase {
     @Test
     public void saveStoresTheItemForTheUser() throws Exception {
         signIn();
-        Activity details = details(() -> { });
+        Activity details = details(() -> { }).get();
         details.findViewById(R.id.img_rate).performClick();
         waitFor(() -> "News saved".equals(ShadowToast.getTextOfLatestToast()));
         List<Integer> saved = new ArrayList<>();
@@ -85,7 +86,7 @@ public class DetailsTest extends AppTestBase {
 
     @Test
     public void saveAndCommentsSendAGuestToLogin() throws Exception {
-        Activity details = details(() -> { });
+        Activity details = details(() -> { }).get();
         for (int id : new int[]{R.id.img_rate, R.id.img_comment}) {
             details.findViewById(id).performClick();
             assertEquals(LoginActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
@@ -94,7 +95,7 @@ public class DetailsTest extends AppTestBase {
 
     @Test
     public void aFailingDetailsRequestKeepsTheShownItem() throws Exception {
-        Activity details = details(() -> server.stop(0));
+        Activity details = details(() -> server.stop(0)).get();
         waitFor(() -> ShadowToast.shownToastCount() > 0);
         assertEquals("Peace talks resume in Geneva", title(details));
         assertEquals(View.GONE, details.findViewById(R.id.rvRelated).getVisibility());

@@ -51,6 +51,7 @@ public class LoginTest extends AppTestBase {
         assertEquals("1", user.get("userid"));
         assertEquals("01711111111", user.get("userPhoneNumber"));
         assertEquals("", user.get("profileImageURL"));
+        assertNull(user.get(AppSessionManager.KEY_PASSWORD));
         details.findViewById(R.id.img_rate).performClick();
         waitFor(() -> "News saved".equals(ShadowToast.getTextOfLatestToast()));
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,6 +48,7 @@ public class NewsListTest extends AppTestBase {
         Activity list = startNext(sub).get();
         assertEquals("শিক্ষা", text(list, R.id.toolbarTittle));
         assertEquals("New budget for public schools", openRow(list, R.id.rvSubNewsList, 0, R.id.root));
+        assertEquals(View.GONE, list.findViewById(R.id.rvMemberNewsList).getVisibility());
     }
 
     @Test

@@ -2,7 +2,7 @@ package com.brarenia.tomorrow.Network;
 
 public class ConstantValue {
 
-    public static final String URL = "http://app-host.example/";
+    public static final String URL = "https://app-host.example/";
     public static final String IMAGE_URL = "http://app-host.example/assets/admin/uploads/news_original_image/";
     public static final String CATEGORY_IMAGE_URL = "http://app-host.example/assets/admin/uploads/category_image/original/";
     public static final String USER_IMAGE_URL = "http://app-host.example/assets/admin/uploads/user_image/orihinal/";

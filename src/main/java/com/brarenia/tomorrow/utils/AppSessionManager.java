@@ -42,7 +42,8 @@ public class AppSessionManager {
         editor.putBoolean(USER_IS_LOGIN, true);
         editor.putString(KEY_USERNAME, name);
         editor.putString(KEY_USER_EMAIL, email);
-        editor.putString(KEY_PASSWORD, password);
+        // The password is not kept on the device.
+        editor.remove(KEY_PASSWORD);
         editor.putString(KEY_USERID, userid);
         editor.putString(KEY_USERFULLNAME, fullname);
         editor.putString(KEY_PHONENUMBER, phoneNumber);
@@ -66,6 +67,7 @@ public class AppSessionManager {
         sharedPreferences = _context.getSharedPreferences(PREF_NAME, PRIVATE_MODE);
         sharedPreferences.edit().putBoolean(USER_IS_LOGIN, false).apply();
         sharedPreferences.edit().remove(KEY_USERNAME).apply();
+        sharedPreferences.edit().remove(KEY_USER_EMAIL).apply();
         sharedPreferences.edit().remove(KEY_PASSWORD).apply();
         sharedPreferences.edit().remove(KEY_USERID).apply();
         sharedPreferences.edit().remove(KEY_USERFULLNAME).apply();

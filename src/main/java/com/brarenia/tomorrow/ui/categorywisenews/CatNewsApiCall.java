@@ -40,7 +40,7 @@ public class CatNewsApiCall implements CatNewsShow{
             @Override
             public void onFailure(Call<CatNewsList> call, Throwable t) {
                 callback.onRequestFailed("Login Failed!");
-                Log.e("CartFailed", t.getMessage());
+                Log.e("CartFailed", String.valueOf(t.getMessage()));
             }
         });
 

@@ -263,8 +263,9 @@ public class CatNewsListActivity extends AppCompatActivity implements NewItemCli
     }
 
     private void loadSubCatData() {
+        newsListBinding.empty.setVisibility(View.GONE);
         newsListBinding.rvSubNewsList.setVisibility(View.VISIBLE);
-        newsListBinding.rvMemberNewsList.setVisibility(View.VISIBLE);
+        newsListBinding.rvMemberNewsList.setVisibility(View.GONE);
         newsListBinding.rvCategoryNewsList.setVisibility(View.GONE);
         subNewsAdapter = new CatSubNewsAdapter(this, subCategoryNewsList);
         newsListBinding.rvSubNewsList.setAdapter(subNewsAdapter);

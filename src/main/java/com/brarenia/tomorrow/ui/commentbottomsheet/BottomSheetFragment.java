@@ -52,15 +52,23 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Ne
     PostReplyView postReplyView;
 
     /**
-     * id is the post whose comments are loaded and to which new comments are posted.
+     * id is the post whose comments are loaded and to which new comments are posted. It is kept in
+     * the arguments, so a sheet that Android recreates still has it.
      */
     public BottomSheetFragment(String id) {
         postID = id;
+        Bundle args = new Bundle();
+        args.putString("postID", id);
+        setArguments(args);
+    }
+
+    public BottomSheetFragment() {
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        postID = requireArguments().getString("postID");
     }
 
     @Override
@@ -94,7 +102,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Ne
     }
 
     private void initFunction() {
-        // The load only starts here. Its result arrives through savedListLiveData, observed in
+        // The first load starts here. Its result arrives through savedListLiveData, observed in
         // initListener, which fills commentList in place rather than replacing it.
         callCommentAPi();
         bottomSheetDialogBinding.rvCommentList.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -112,9 +120,9 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Ne
 
         bottomSheetDialogBinding.btnShowComment.setOnClickListener(view -> postACommentPopUp());
 
-        // These observers are bound to the hosting activity's lifecycle, not to this fragment's
-        // view. Only posting a comment drives the spinner; loading and replying show none.
-        postCommentView.progressLiveData.observe(getActivity(), new Observer<Boolean>() {
+        // These observers are bound to this fragment's view, so they go when the sheet does. Only
+        // posting a comment drives the spinner; loading and replying show none.
+        postCommentView.progressLiveData.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -128,7 +136,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Ne
             }
         });
 
-        commentView.savedListLiveData.observe(getActivity(), new Observer<List<Comment>>() {
+        commentView.savedListLiveData.observe(getViewLifecycleOwner(), new Observer<List<Comment>>() {
             @Override
             public void onChanged(List<Comment> commentModalDataList) {
                 // A non-empty result replaces the rows. An empty result only shows the no-comments
@@ -139,6 +147,16 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Ne
                     commentAdapter.notifyDataSetChanged();
                 } else {
                    bottomSheetDialogBinding.tvNoComments.setVisibility(View.VISIBLE);
+                }
+            }
+        });
+
+        // The comment list is requested again once the reply request has finished.
+        postReplyView.progressLiveData.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean aBoolean) {
+                if (!aBoolean) {
+                    callCommentAPi();
                 }
             }
         });
@@ -171,10 +189,10 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Ne
                             (String) appSessionManager.getUserDetails().get("UserEmail"), (String) appSessionManager.getUserDetails().get("userPhoneNumber"),
                             subject.getText().toString(), desc.getText().toString(),
                             (String) appSessionManager.getUserDetails().get("userid"), postID, postCommentApiCall);
+                    // Only a sent comment closes the dialog; after an empty-field toast the typed
+                    // text stays.
+                    dialog.dismiss();
                 }
-                // Runs whatever the validation outcome, so an empty-field toast also closes the
-                // dialog and discards the typed text.
-                dialog.dismiss();
             }
         });
         dialog.show();
@@ -201,10 +219,8 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Ne
                     postReplyView.postReply(getActivity(),
                             (String) appSessionManager.getUserDetails().get("userid"),
                             String.valueOf(commentId), desc.getText().toString(), replyApiCall);
-                    // The comment list is requested again right after postReply is called.
-                    callCommentAPi();
+                    dialog.dismiss();
                 }
-                dialog.dismiss();
             }
         });
         dialog.show();

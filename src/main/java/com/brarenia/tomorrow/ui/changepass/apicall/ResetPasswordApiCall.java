@@ -34,7 +34,7 @@ public class ResetPasswordApiCall implements ResetPasswordShow {
                     @Override
                     public void onFailure(Call<DeleteNewsModel> call, Throwable t) {
                         callback.onRequestFailed("Login Failed!");
-                        Log.e("CartFailed", t.getMessage());
+                        Log.e("CartFailed", String.valueOf(t.getMessage()));
                     }
                 });
     }

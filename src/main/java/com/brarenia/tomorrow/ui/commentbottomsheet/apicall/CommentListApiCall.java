@@ -35,7 +35,7 @@ public class CommentListApiCall implements CommentListShow {
                     @Override
                     public void onFailure(Call<CommentList> call, Throwable t) {
                         callback.onRequestFailed("Login Failed!");
-                        Log.e("CartFailed", t.getMessage());
+                        Log.e("CartFailed", String.valueOf(t.getMessage()));
                     }
                 });
     }

@@ -41,7 +41,7 @@ public class PostCommentApiCall implements CommentShow {
                         // Network or conversion errors also end in onRequestFailed, so callers
                         // cannot tell them apart from HTTP errors.
                         callback.onRequestFailed("Login Failed!");
-                        Log.e("CartFailed", t.getMessage());
+                        Log.e("CartFailed", String.valueOf(t.getMessage()));
                     }
                 });
     }

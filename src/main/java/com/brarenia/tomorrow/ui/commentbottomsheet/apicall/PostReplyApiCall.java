@@ -39,7 +39,7 @@ public class PostReplyApiCall implements PostReplyShow {
                         // Transport failures are reported like HTTP failures, and the cause is
                         // only written to the log.
                         callback.onRequestFailed("Login Failed!");
-                        Log.e("CartFailed", t.getMessage());
+                        Log.e("CartFailed", String.valueOf(t.getMessage()));
                     }
                 });
     }

@@ -6,6 +6,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 
 import com.brarenia.tomorrow.Common.RequestCompleteListener;
+import com.brarenia.tomorrow.R;
 import com.brarenia.tomorrow.Network.ApiUtil.ApiUtils;
 import com.brarenia.tomorrow.ui.details.data.NewsDetailsList;
 import com.brarenia.tomorrow.utils.AppSessionManager;
@@ -18,7 +19,7 @@ public class NewsDetailsApiCall implements DetailsNewsShow {
 
     @Override
     public void getDetailsNews(Context mContext, int newsId, final RequestCompleteListener callback) {
-        ApiUtils.getApiService("http://api-server.example/")
+        ApiUtils.getApiService("https://api-server.example/")
                 .getDetailsANewsList("bearer " + AppSessionManager.GetToken(mContext),newsId).enqueue(new Callback<NewsDetailsList>() {
             @Override
             public void onResponse(@NonNull Call<NewsDetailsList> call, @NonNull Response<NewsDetailsList> response) {
@@ -32,7 +33,7 @@ public class NewsDetailsApiCall implements DetailsNewsShow {
             @Override
             public void onFailure(@NonNull Call<NewsDetailsList> call, @NonNull Throwable t) {
                 callback.onRequestFailed("Failed!");
-                Toast.makeText(mContext,"test",Toast.LENGTH_SHORT).show();
+                Toast.makeText(mContext, R.string.no_internet, Toast.LENGTH_SHORT).show();
             }
         });
     }

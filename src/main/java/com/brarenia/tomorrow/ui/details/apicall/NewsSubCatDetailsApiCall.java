@@ -6,6 +6,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 
 import com.brarenia.tomorrow.Common.RequestCompleteListener;
+import com.brarenia.tomorrow.R;
 import com.brarenia.tomorrow.Network.ApiUtil.ApiUtils;
 import com.brarenia.tomorrow.model.SubCatDetailList;
 import com.brarenia.tomorrow.utils.AppSessionManager;
@@ -18,7 +19,7 @@ public class NewsSubCatDetailsApiCall implements DetailsNewsShow {
 
     @Override
     public void getDetailsNews(Context mContext, int subCatId, final RequestCompleteListener callback) {
-        ApiUtils.getApiService("http://api-server.example/")
+        ApiUtils.getApiService("https://api-server.example/")
                 .getSubCatNews("bearer " + AppSessionManager.GetToken(mContext), subCatId).enqueue(new Callback<SubCatDetailList>() {
             @Override
             public void onResponse(@NonNull Call<SubCatDetailList> call, @NonNull Response<SubCatDetailList> response) {
@@ -33,7 +34,7 @@ public class NewsSubCatDetailsApiCall implements DetailsNewsShow {
             @Override
             public void onFailure(@NonNull Call<SubCatDetailList> call, @NonNull Throwable t) {
                 callback.onRequestFailed("Failed!");
-                Toast.makeText(mContext,"test",Toast.LENGTH_SHORT).show();
+                Toast.makeText(mContext, R.string.no_internet, Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -39,7 +39,7 @@ public class DeleteNewsApiCall implements DeleteNewsShow {
                         // Reached on network or parsing errors. The listener is told first, then
                         // the cause is logged.
                         callback.onRequestFailed("Login Failed!");
-                        Log.e("CartFailed", t.getMessage());
+                        Log.e("CartFailed", String.valueOf(t.getMessage()));
                     }
                 });
     }

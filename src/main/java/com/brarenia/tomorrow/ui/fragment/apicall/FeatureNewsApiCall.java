@@ -36,7 +36,7 @@ public class FeatureNewsApiCall implements FeatureNewsShow{
                     @Override
                     public void onFailure(Call<FeatureNewsList> call, Throwable t) {
                         callback.onRequestFailed("Login Failed!");
-                        Log.e("CartFailed", t.getMessage());
+                        Log.e("CartFailed", String.valueOf(t.getMessage()));
                     }
                 });
     }

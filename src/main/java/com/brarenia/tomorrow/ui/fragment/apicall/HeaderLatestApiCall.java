@@ -37,7 +37,7 @@ public class HeaderLatestApiCall implements HeaderNewsShow {
                     @Override
                     public void onFailure(Call<HeaderNewsList> call, Throwable t) {
                         callback.onRequestFailed("Login Failed!");
-                        Log.e("CartFailed", t.getMessage());
+                        Log.e("CartFailed", String.valueOf(t.getMessage()));
                     }
                 });
     }

@@ -37,7 +37,7 @@ public class HomeCatApiCall implements HomeCatShow {
                         // Connection, timeout or conversion errors arrive here instead of
                         // onResponse. The listener is told before the cause is logged.
                         callback.onRequestFailed("Login Failed!");
-                        Log.e("CartFailed", t.getMessage());
+                        Log.e("CartFailed", String.valueOf(t.getMessage()));
                     }
                 });
     }

@@ -39,7 +39,7 @@ public class LatestNewsApiCall implements NewsShow {
                         // The fixed message hides the cause, and only the log keeps the message
                         // from t.
                         callback.onRequestFailed("Login Failed!");
-                        Log.e("CartFailed", t.getMessage());
+                        Log.e("CartFailed", String.valueOf(t.getMessage()));
                     }
                 });
     }

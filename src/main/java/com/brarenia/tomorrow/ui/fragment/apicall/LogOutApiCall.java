@@ -35,7 +35,7 @@ public class LogOutApiCall implements LogOutShow {
                     @Override
                     public void onFailure(Call<LogOut> call, Throwable t) {
                         callback.onRequestFailed("Login Failed!");
-                        Log.e("CartFailed", t.getMessage());
+                        Log.e("CartFailed", String.valueOf(t.getMessage()));
                     }
                 });
     }

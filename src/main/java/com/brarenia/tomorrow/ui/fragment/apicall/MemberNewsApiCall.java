@@ -36,7 +36,7 @@ public class MemberNewsApiCall implements MemberNewsShow{
                     @Override
                     public void onFailure(Call<MemberNewsList> call, Throwable t) {
                         callback.onRequestFailed("Login Failed!");
-                        Log.e("CartFailed", t.getMessage());
+                        Log.e("CartFailed", String.valueOf(t.getMessage()));
                     }
                 });
     }

@@ -38,7 +38,7 @@ public class MemberNewsDetailsApiCall implements MemberDetailsShow{
                         // Network and conversion errors reach this branch. The listener is
                         // notified before the cause is logged.
                         callback.onRequestFailed("Login Failed!");
-                        Log.e("CartFailed", t.getMessage());
+                        Log.e("CartFailed", String.valueOf(t.getMessage()));
                     }
                 });
     }

@@ -36,7 +36,7 @@ public class MostReadApiCall implements MostReadShow {
                     public void onFailure(Call<MostReadNewsList> call, Throwable t) {
                         // Called for I/O or parsing errors only, never for an error status.
                         callback.onRequestFailed("Login Failed!");
-                        Log.e("CartFailed", t.getMessage());
+                        Log.e("CartFailed", String.valueOf(t.getMessage()));
                     }
                 });
     }

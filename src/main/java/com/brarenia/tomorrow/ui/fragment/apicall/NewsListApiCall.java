@@ -35,7 +35,7 @@ public class NewsListApiCall implements NewsShow {
                     @Override
                     public void onFailure(Call<NewsList> call, Throwable t) {
                         callback.onRequestFailed("Login Failed!");
-                        Log.e("CartFailed", t.getMessage());
+                        Log.e("CartFailed", String.valueOf(t.getMessage()));
                     }
                 });
     }

@@ -35,7 +35,7 @@ public class ProfileDataApiCall implements NewsShow {
                     @Override
                     public void onFailure(Call<ProfileData> call, Throwable t) {
                         callback.onRequestFailed("Login Failed!");
-                        Log.e("CartFailed", t.getMessage());
+                        Log.e("CartFailed", String.valueOf(t.getMessage()));
                     }
                 });
     }

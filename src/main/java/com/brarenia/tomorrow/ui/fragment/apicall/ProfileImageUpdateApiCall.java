@@ -43,7 +43,7 @@ public class ProfileImageUpdateApiCall implements ProfileShow {
                     public void onFailure(Call<PictureUpload> call, Throwable t) {
                         // Reached when the upload cannot be sent or the reply cannot be parsed.
                         callback.onRequestFailed("Login Failed!");
-                        Log.e("CartFailed", t.getMessage());
+                        Log.e("CartFailed", String.valueOf(t.getMessage()));
                     }
                 });
     }

@@ -40,7 +40,7 @@ public class SavedNewsApiCall implements SavedNewsShow {
                 // Transport or parsing errors end here. The listener is called before the cause is
                 // logged.
                 callback.onRequestFailed("Login Failed!");
-                Log.e("CartFailed", t.getMessage());
+                Log.e("CartFailed", String.valueOf(t.getMessage()));
             }
         });
     }

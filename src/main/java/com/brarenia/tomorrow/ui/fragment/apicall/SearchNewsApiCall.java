@@ -38,7 +38,7 @@ public class SearchNewsApiCall implements SearchNewsShow {
             public void onFailure(Call<SearchNewsList> call, Throwable t) {
                 // Only connection or conversion errors land here.
                 callback.onRequestFailed("Login Failed!");
-                Log.e("CartFailed", t.getMessage());
+                Log.e("CartFailed", String.valueOf(t.getMessage()));
             }
         });
     }

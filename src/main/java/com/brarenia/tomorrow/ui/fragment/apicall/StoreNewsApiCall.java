@@ -39,7 +39,7 @@ public class StoreNewsApiCall implements StoreNewsShow {
                 // Network or parsing errors come here. The listener hears first, then the cause is
                 // logged.
                 callback.onRequestFailed("Login Failed!");
-                Log.e("CartFailed", t.getMessage());
+                Log.e("CartFailed", String.valueOf(t.getMessage()));
             }
         });
     }

@@ -34,7 +34,7 @@ public class LoginAPICall implements LoginShow {
                     @Override
                     public void onFailure(Call<LoginModel> call, Throwable t) {
                         callback.onRequestFailed("Login Failed!");
-                        Log.e("LoginFailed", t.getMessage());
+                        Log.e("LoginFailed", String.valueOf(t.getMessage()));
                     }
                 });
     }

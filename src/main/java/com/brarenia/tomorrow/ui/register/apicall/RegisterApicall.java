@@ -16,7 +16,7 @@ public class RegisterApicall implements RegisterShow {
     @Override
     public void getRegister(Context context, String username, String email, String number, int login_type, String password,
                             RequestCompleteListener requestCompleteListener) {
-        Call<ResponseSuccess> call = ApiUtils.getApiService("http://newsportal.example/")
+        Call<ResponseSuccess> call = ApiUtils.getApiService("https://newsportal.example/")
                 .registercall(username, email, number, login_type, password);
         call.enqueue(new Callback<ResponseSuccess>() {
             @Override
@@ -32,7 +32,7 @@ public class RegisterApicall implements RegisterShow {
             @Override
             public void onFailure(Call<ResponseSuccess> call, Throwable t) {
                 requestCompleteListener.onRequestFailed(t.getMessage());
-                Log.e("LoginFailed", t.getLocalizedMessage());
+                Log.e("LoginFailed", String.valueOf(t.getLocalizedMessage()));
             }
         });
 
