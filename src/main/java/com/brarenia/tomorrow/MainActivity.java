@@ -137,6 +137,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     menuAdapter.notifyDataSetChanged();
                     activityMainBinding.lytListHeader.setVisibility(View.VISIBLE);
                 } else {
+                    menuAdapter.notifyDataSetChanged();
                     activityMainBinding.lytListHeader.setVisibility(View.GONE);
                 }
             }

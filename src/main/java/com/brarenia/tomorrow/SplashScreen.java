@@ -22,6 +22,7 @@ import com.brarenia.tomorrow.utils.AppSessionManager;
  */
 public class SplashScreen extends AppCompatActivity {
     private final int SPLASH_DISPLAY_LENGTH = 3000;
+    private final Handler handler = new Handler();
     AppSessionManager appSessionManager;
 
     @Override
@@ -49,14 +50,14 @@ public class SplashScreen extends AppCompatActivity {
         connec = (ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE);
         // Network type 0 is mobile and 1 is Wi-Fi. Connecting counts as online, so MainActivity
         // may start before the link is usable.
-        if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED
-                || connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING
-                || connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING
-                || connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        if (stateOf(connec, 0) == NetworkInfo.State.CONNECTED
+                || stateOf(connec, 0) == NetworkInfo.State.CONNECTING
+                || stateOf(connec, 1) == NetworkInfo.State.CONNECTING
+                || stateOf(connec, 1) == NetworkInfo.State.CONNECTED) {
             gotoMainActivity();
             return true;
-        } else if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED
-                || connec.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+        } else if (stateOf(connec, 0) == NetworkInfo.State.DISCONNECTED
+                || stateOf(connec, 1) == NetworkInfo.State.DISCONNECTED) {
             Snackbar snackbar =  Snackbar.make(findViewById(android.R.id.content), getString(R.string.no_internet), Snackbar.LENGTH_INDEFINITE);
             snackbar.setAction(R.string.connect, new MyUndoListener());
             snackbar.setBackgroundTint(getColor(R.color.red));
@@ -64,6 +65,15 @@ public class SplashScreen extends AppCompatActivity {
             return false;
         }
         return false;
+    }
+
+    /**
+     * A network type that the device does not have (no mobile data on a Wi-Fi-only tablet) counts
+     * as disconnected.
+     */
+    private static NetworkInfo.State stateOf(ConnectivityManager connec, int type) {
+        NetworkInfo info = connec.getNetworkInfo(type);
+        return info == null ? NetworkInfo.State.DISCONNECTED : info.getState();
     }
 
     public class MyUndoListener implements View.OnClickListener {
@@ -88,8 +98,15 @@ public class SplashScreen extends AppCompatActivity {
         handleSplashScreen();
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // A check still waiting is dropped; the next resume posts a new one.
+        handler.removeCallbacksAndMessages(null);
+    }
+
     private void handleSplashScreen() {
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 isInternetOn();

@@ -13,11 +13,14 @@ import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarenia.tomorrow.databinding.ActivityMainBinding;
+import com.brarenia.tomorrow.model.Category;
 import com.brarenia.tomorrow.model.Subcategory;
 import com.brarenia.tomorrow.ui.categorywisenews.CatNewsListActivity;
+import com.brarenia.tomorrow.ui.fragment.viewmodel.LatestNewsView;
 import com.brarenia.tomorrow.ui.subcategory.SubCategoryActivity;
 
 import org.junit.Test;
@@ -25,6 +28,7 @@ import org.junit.Test;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 public class CategoryTest extends AppTestBase {
@@ -56,6 +60,23 @@ public class CategoryTest extends AppTestBase {
         b.imvClose.performClick();
         frames(b.drawer);
         assertFalse(b.drawer.isDrawerVisible(GravityCompat.START));
+    }
+
+    @Test
+    public void drawerRowsRedrawnForCategoriesInAnotherOrderStillShowTheirSubcategories() throws Exception {
+        MainActivity main = launch();
+        ActivityMainBinding b = MainActivity.activityMainBinding;
+        waitFor(() -> b.rvdrawerMenu.getAdapter().getItemCount() == 5);
+        for (int withoutSubcategories : new int[]{1, 3, 4}) {
+            row(b.rvdrawerMenu, withoutSubcategories, R.id.parentPanel).performClick();
+        }
+        List<Category> reordered = new ArrayList<>(MainActivity.categoryList);
+        Collections.reverse(reordered);
+        new ViewModelProvider(main).get(LatestNewsView.class).allCatListLiveData.setValue(reordered);
+        for (int withSubcategories : new int[]{2, 4}) {
+            row(b.rvdrawerMenu, withSubcategories, R.id.parentPanel).performClick();
+            assertEquals(View.VISIBLE, row(b.rvdrawerMenu, withSubcategories, R.id.rvDataList).getVisibility());
+        }
     }
 
     @Test

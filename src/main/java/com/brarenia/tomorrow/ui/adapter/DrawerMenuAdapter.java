@@ -100,6 +100,15 @@ public class DrawerMenuAdapter extends RecyclerView.Adapter<DrawerMenuAdapter.Vi
             int index = getAdapterPosition();
             boolean selected = index == selectedItem;
             parentPanel.setSelected(selected);
+            // A recycled holder may have been expanded, or had its nested list hidden, for
+            // another category.
+            imvIcon.setImageResource(selected ? R.drawable.ic_arrow_down : R.drawable.ic_right_arrow);
+            if (selected) {
+                expandableLayout.expand();
+            } else {
+                expandableLayout.collapse();
+            }
+            rvDataList.setVisibility(View.VISIBLE);
             tvListTitle.setText(dataList.get(index).getCategoryName());
             parentPanel.setOnClickListener(this);
             rvDataList.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
