@@ -2,12 +2,22 @@ package com.brarenia.tomorrow;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brarenia.tomorrow.model.NewsLatest;
+import com.brarenia.tomorrow.ui.adapter.UltraPagerAdapter;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 public class HomeFeedTest extends AppTestBase {
 
@@ -36,6 +46,18 @@ public class HomeFeedTest extends AppTestBase {
             opens(main, section, counts[i], 0, R.id.tvTitle, R.id.root, firsts[i]);
         }
         assertEquals(5, sections.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void eachHeaderPagerPageShowsTheItemAtItsPosition() {
+        List<NewsLatest> items = new Gson().fromJson("[{\"title\":\"First\"},{\"title\":\"Second\"}]",
+                new TypeToken<List<NewsLatest>>() { }.getType());
+        UltraPagerAdapter pager = new UltraPagerAdapter(RuntimeEnvironment.getApplication(), items);
+        FrameLayout container = new FrameLayout(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < items.size(); i++) {
+            View page = (View) pager.instantiateItem(container, i);
+            assertEquals(items.get(i).getTitle(), ((TextView) page.findViewById(R.id.pager_textview)).getText().toString());
+        }
     }
 
     private static void opens(MainActivity main, int list, int count, int position, int titleId, int tapId, String title) throws Exception {

@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.brarenia.tomorrow.databinding.ActivityMainBinding;
 import com.brarenia.tomorrow.ui.fragment.CategoryFragment;
@@ -34,6 +35,7 @@ public class MainShellTest extends AppTestBase {
         View[] tabs = {b.lyt1, b.lyt2, b.lyt3, b.lyt4};
         View[] dots = {b.dot1, b.dot2, b.dot3, b.dot4};
         Class<?>[] fragments = {HomeFragment.class, CategoryFragment.class, SearchFragment.class, ProfileFragment.class};
+        int observers = ((LifecycleRegistry) main.getLifecycle()).getObserverCount();
         for (int tab : new int[]{1, 2, 3, 0}) {
             tabs[tab].performClick();
             shadowOf(Looper.getMainLooper()).idle();
@@ -45,6 +47,8 @@ public class MainShellTest extends AppTestBase {
             assertEquals(tab == 0 ? DrawerLayout.LOCK_MODE_UNLOCKED : DrawerLayout.LOCK_MODE_LOCKED_CLOSED,
                     b.drawer.getDrawerLockMode(GravityCompat.START));
         }
+        // Replaced tabs leave no observers on the activity.
+        assertEquals(observers, ((LifecycleRegistry) main.getLifecycle()).getObserverCount());
     }
 
     @Test

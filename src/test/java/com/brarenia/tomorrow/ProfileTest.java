@@ -14,6 +14,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -128,9 +129,17 @@ public class ProfileTest extends AppTestBase {
         }
     }
 
+    /** Taps the profile picture, picks the gallery's image and taps update. */
+    private static void pickAndUpdate(MainActivity main) {
+        main.findViewById(R.id.profile_image).performClick();
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media.test/images/7")));
+        main.findViewById(R.id.update).performClick();
+    }
+
     @Test
-    public void aGalleryPickIsUploadedAndTheServerAnswersTheNewImage() throws Exception {
-        signIn();
+    public void aGalleryPickSendsAGuestToLoginAndIsUploadedForAUser() throws Exception {
         File file = File.createTempFile("face", ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -139,12 +148,13 @@ public class ProfileTest extends AppTestBase {
         Robolectric.setupContentProvider(Gallery.class, "media.test");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         MainActivity main = profile();
+        pickAndUpdate(main);
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
-        main.findViewById(R.id.profile_image).performClick();
-        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media.test/images/7")));
-        main.findViewById(R.id.update).performClick();
+        signIn();
+        MainActivity.activityMainBinding.lyt4.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        pickAndUpdate(main);
         waitFor(() -> main.findViewById(R.id.update).getVisibility() == View.GONE);
         assertEquals("200", ShadowToast.getTextOfLatestToast());
 

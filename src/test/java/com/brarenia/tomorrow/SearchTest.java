@@ -11,10 +11,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brarenia.tomorrow.model.NewsSearch;
+import com.brarenia.tomorrow.ui.adapter.SearchAdapter;
 import com.brarenia.tomorrow.ui.login.LoginActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class SearchTest extends AppTestBase {
     private MainActivity main;
@@ -55,6 +60,17 @@ public class SearchTest extends AppTestBase {
         main.findViewById(R.id.delete).performClick();
         waitFor(() -> shown() == 20);
         assertEquals(View.GONE, main.findViewById(R.id.noData).getVisibility());
+    }
+
+    @Test
+    public void filterKeepsTheTitlesWithTheTextAndAnEmptyTextRestoresAll() throws Exception {
+        search("e");
+        List<NewsSearch> found = ((SearchAdapter) results.getAdapter()).newsList;
+        SearchAdapter adapter = new SearchAdapter(main, new ArrayList<>(found));
+        adapter.filter("FOOTBALL");
+        assertEquals(1, adapter.getItemCount());
+        adapter.filter("");
+        assertEquals(found.size(), adapter.getItemCount());
     }
 
     @Test

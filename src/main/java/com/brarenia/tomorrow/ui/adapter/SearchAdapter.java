@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.brarenia.tomorrow.R;
 import com.brarenia.tomorrow.databinding.RowSearchBinding;
 import com.brarenia.tomorrow.model.NewsSearch;
 import com.brarenia.tomorrow.ui.callback.SearchItemClickListener;
@@ -24,7 +25,7 @@ import java.util.Locale;
 public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder> {
     public List<NewsSearch> newsList;
     /**
-     * Source list for filter(). It starts empty, and filter() only copies from it.
+     * Source list for filter(): a copy of the entries given to the constructor.
      */
     ArrayList<NewsSearch> newsListArray = new ArrayList<>();
     Context mContext;
@@ -33,6 +34,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
     public SearchAdapter(Context mContext, List<NewsSearch> newsList) {
         this.newsList = newsList;
         this.mContext = mContext;
+        newsListArray.addAll(newsList);
     }
 
     @NonNull
@@ -54,7 +56,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
         }
         if (saveNews.getImage() == null) {
             Glide.with(mContext)
-                    .load("http://media-host.example/assets/admin/uploads/category_image/original/" + saveNews.getImage())
+                    .load(R.drawable.img_default)
                     .into(holder.rowSaveNewsBinding.image);
         } else {
             Glide.with(mContext)

@@ -57,12 +57,10 @@ public class UltraPagerAdapter extends PagerAdapter {
         TextView timetv = view.findViewById(R.id.tvTime);
         FrameLayout frameLayout = view.findViewById(R.id.rootLayout);
 
-        // Every page shows the most recent (last) item of the list
+        // Each page shows the item at its own position, the one a tap on it reports.
         Glide.with(mContext).load("http://newsapp.example/assets/admin/uploads/news_original_image/"
-                + dataList.get(dataList.size()-1).getImage()).into(imageView);
-        // The last index is size()-1, for example 4 for a list of 5 items. This needs a non-empty
-        // list.
-        textView.setText(dataList.get(dataList.size()-1).getTitle());
+                + dataList.get(position).getImage()).into(imageView);
+        textView.setText(dataList.get(position).getTitle());
         // The time label is fixed text, the same on every page.
         timetv.setText("১ ঘন্টা আগে");
 

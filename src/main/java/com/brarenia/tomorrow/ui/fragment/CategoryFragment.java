@@ -29,6 +29,8 @@ import java.util.Comparator;
 
 public class CategoryFragment extends Fragment implements NewItemClickListener {
     FragmentCategoryBinding categoryBinding;
+    // Whether the bottom navigation is in view; it slides only when this changes.
+    boolean isUp = true;
     LatestNewsView latestNewsView;
     CategoryApiCall categoryApiCall;
     ArrayList<Category> categoryArrayList;
@@ -68,10 +70,14 @@ public class CategoryFragment extends Fragment implements NewItemClickListener {
                 super.onScrolled(recyclerView, dx, dy);
                 if (dy > 0) {
                     // Scrolling toward the end of the list
-                    slideUp(MainActivity.activityMainBinding.bottomNav);
-                } else {
+                    if (!isUp) {
+                        slideUp(MainActivity.activityMainBinding.bottomNav);
+                        isUp = true;
+                    }
+                } else if (isUp) {
                     // Scrolling toward the start of the list
                     slideDown(MainActivity.activityMainBinding.bottomNav);
+                    isUp = false;
                 }
             }
         });

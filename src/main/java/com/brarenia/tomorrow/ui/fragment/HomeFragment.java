@@ -66,7 +66,8 @@ public class HomeFragment extends Fragment implements NewItemClickListener, Late
 
     private static final String TAG = "HomeFragment";
     View myView;
-    boolean isUp;
+    // Whether the bottom navigation is in view; it slides only when this changes.
+    boolean isUp = true;
     public KProgressHUD progressHUD;
     MaterialDialog dialog;
     FragmentHomeBinding homeBinding;
@@ -186,24 +187,26 @@ public class HomeFragment extends Fragment implements NewItemClickListener, Late
             @Override
             public void onScrollChange(NestedScrollView scrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
 
-                if (scrollY > oldScrollY) {
+                if (scrollY > oldScrollY && isUp) {
                     Log.i(TAG, "Scroll DOWN");
 
                     // Relies on MainActivity having set its static binding before this fragment
                     // scrolls.
                     slideDown(MainActivity.activityMainBinding.bottomNav);
+                    isUp = false;
                 }
-                if (scrollY < oldScrollY) {
+                if (scrollY < oldScrollY && !isUp) {
                     Log.i(TAG, "Scroll UP");
 
                     slideUp(MainActivity.activityMainBinding.bottomNav);
+                    isUp = true;
                 }
 
                 if (scrollY == 0) {
                     Log.i(TAG, "TOP SCROLL");
                 }
 
-                if (scrollY == (scrollView.getMeasuredHeight() - scrollView.getChildAt(0).getMeasuredHeight())) {
+                if (scrollY == (scrollView.getChildAt(0).getMeasuredHeight() - scrollView.getMeasuredHeight())) {
                     Log.i(TAG, "BOTTOM SCROLL");
                 }
             }
@@ -220,9 +223,8 @@ public class HomeFragment extends Fragment implements NewItemClickListener, Late
             startActivity(new Intent(getActivity(), NotificationActivity.class).putExtra("id", String.valueOf(headerNewsLatestList.get(0).getId())));
         });
 
-        // Observers use the activity as lifecycle owner, so they stay registered for as long as
-        // the activity is alive.
-        latestNewsView.newsListLiveData.observe(getActivity(), new Observer<List<NewsLatest>>() {
+        // Observers use this fragment's view as lifecycle owner, so they go when the view does.
+        latestNewsView.newsListLiveData.observe(getViewLifecycleOwner(), new Observer<List<NewsLatest>>() {
             @Override
             public void onChanged(List<NewsLatest> newsLatestList1) {
                 // Each emission is appended to the existing list, which is never cleared here.
@@ -237,7 +239,7 @@ public class HomeFragment extends Fragment implements NewItemClickListener, Late
             }
         });
 
-        newsListView.progressLiveData.observe(getActivity(), new Observer<Boolean>() {
+        newsListView.progressLiveData.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isLoading) {
                 // progressHUD is set to null after dismissing, so the next true value builds a new
@@ -252,7 +254,7 @@ public class HomeFragment extends Fragment implements NewItemClickListener, Late
                 }
             }
         });
-        newsListView.allNewsListLiveData.observe(getActivity(), new Observer<List<News>>() {
+        newsListView.allNewsListLiveData.observe(getViewLifecycleOwner(), new Observer<List<News>>() {
             @Override
             public void onChanged(List<News> newsListt) {
                 // Appends to the list the adapter was built with, so notifyDataSetChanged is
@@ -263,7 +265,7 @@ public class HomeFragment extends Fragment implements NewItemClickListener, Late
             }
         });
 
-        featureNewsView.featureNewsListLiveData.observe(getActivity(), new Observer<List<FeatureNews>>() {
+        featureNewsView.featureNewsListLiveData.observe(getViewLifecycleOwner(), new Observer<List<FeatureNews>>() {
             @Override
             public void onChanged(List<FeatureNews> featureNewsListt) {
                 featureNewsList.addAll(featureNewsListt);
@@ -272,7 +274,7 @@ public class HomeFragment extends Fragment implements NewItemClickListener, Late
             }
         });
 
-        featureNewsView.date.observe(getActivity(), new Observer<String>() {
+        featureNewsView.date.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 pubTime = s;
@@ -281,7 +283,7 @@ public class HomeFragment extends Fragment implements NewItemClickListener, Late
         });
 
 
-        headerNewsView.headerNewsListLiveData.observe(getActivity(), new Observer<List<HeaderNewsLatest>>() {
+        headerNewsView.headerNewsListLiveData.observe(getViewLifecycleOwner(), new Observer<List<HeaderNewsLatest>>() {
             @Override
             public void onChanged(List<HeaderNewsLatest> headerNews) {
                 headerNewsLatestList.addAll(headerNews);
@@ -290,7 +292,7 @@ public class HomeFragment extends Fragment implements NewItemClickListener, Late
         });
 
 
-        memberNewsView.memberNewsListLiveData.observe(getActivity(), new Observer<List<SpcMemberNews>>() {
+        memberNewsView.memberNewsListLiveData.observe(getViewLifecycleOwner(), new Observer<List<SpcMemberNews>>() {
             @Override
             public void onChanged(List<SpcMemberNews> memberNews) {
                 // A null list hides the whole member section. An empty list keeps it visible with
@@ -305,7 +307,7 @@ public class HomeFragment extends Fragment implements NewItemClickListener, Late
             }
         });
 
-        homeCatView.homeCatListLiveData.observe(getActivity(), new Observer<List<HomeCategoryNews>>() {
+        homeCatView.homeCatListLiveData.observe(getViewLifecycleOwner(), new Observer<List<HomeCategoryNews>>() {
             @Override
             public void onChanged(List<HomeCategoryNews> homeCategoryNews) {
                 homeCategoryNewsList.addAll(homeCategoryNews);
@@ -313,7 +315,7 @@ public class HomeFragment extends Fragment implements NewItemClickListener, Late
             }
         });
 
-        mostReadView.allNewsListLiveData.observe(getActivity(), new Observer<List<MostReadNews>>() {
+        mostReadView.allNewsListLiveData.observe(getViewLifecycleOwner(), new Observer<List<MostReadNews>>() {
             @Override
             public void onChanged(List<MostReadNews> mostReadNews) {
                 // Same rule as the member section: null hides the most-read block, and an empty
@@ -461,8 +463,8 @@ public class HomeFragment extends Fragment implements NewItemClickListener, Late
 
     // slide the view from its current position to below itself
     public void slideDown(View view) {
-        // Runs again on every downward scroll event, restarting from 0 even when the view is
-        // already off screen. For a 56 px bar each run moves 0 to +56.
+        // Runs only when a downward scroll finds the bar in view. For a 56 px bar it moves 0 to
+        // +56.
         TranslateAnimation animate = new TranslateAnimation(
                 0,                 // fromXDelta
                 0,                 // toXDelta

@@ -72,6 +72,8 @@ public class ProfileFragment extends Fragment {
     List<ProfileData> profileDataArrayList = new ArrayList<>();
     SavedNewsAdapter savedNewsAdapter;
     KProgressHUD progressHUD;
+    // Whether the bottom navigation is in view; it slides only when this changes.
+    boolean isUp = true;
     public static final int PICK_IMAGE = 1;
 
     String picturePath, imagePath;
@@ -158,12 +160,13 @@ public class ProfileFragment extends Fragment {
     }
 
     /**
-     * Clears the email and hides sign-out so the profile no longer shows the previous user when
-     * the user comes back here.
+     * Clears the name and email and hides sign-out so the profile no longer shows the previous
+     * user when the user comes back here.
      */
     private void gotoLogin() {
         Intent loginActivity = new Intent(mContext, LoginActivity.class);
         mContext.startActivity(loginActivity);
+        profileBinding.userName.setText("");
         profileBinding.userEmail.setText("");
         profileBinding.signOut.setVisibility(View.GONE);
     }
@@ -174,20 +177,22 @@ public class ProfileFragment extends Fragment {
             public void onScrollChange(@NonNull NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // Scrolling toward the end hides the bottom nav and scrolling back shows it. Equal
                 // positions do neither.
-                if (scrollY > oldScrollY) {
+                if (scrollY > oldScrollY && isUp) {
                     Log.i(TAG, "Scroll DOWN");
                     slideDown(MainActivity.activityMainBinding.bottomNav);
+                    isUp = false;
                 }
-                if (scrollY < oldScrollY) {
+                if (scrollY < oldScrollY && !isUp) {
                     Log.i(TAG, "Scroll UP");
                     slideUp(MainActivity.activityMainBinding.bottomNav);
+                    isUp = true;
                 }
 
                 if (scrollY == 0) {
                     Log.i(TAG, "TOP SCROLL");
                 }
 
-                if (scrollY == (v.getMeasuredHeight() - v.getChildAt(0).getMeasuredHeight())) {
+                if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
                     Log.i(TAG, "BOTTOM SCROLL");
                 }
             }
@@ -219,9 +224,8 @@ public class ProfileFragment extends Fragment {
         });
 
         // Both outcomes lead to the login screen, since userLogOut has already cleared the local
-        // session. These observers are bound to the activity's lifecycle, not to this fragment's
-        // view.
-        logOutView.successLiveData.observe(getActivity(), result -> {
+        // session. These observers are bound to this fragment's view.
+        logOutView.successLiveData.observe(getViewLifecycleOwner(), result -> {
             if (result == 1) {
                 gotoLogin();
             } else {
@@ -229,7 +233,7 @@ public class ProfileFragment extends Fragment {
             }
         });
 
-        logOutView.progressLiveData.observe(getActivity(), result -> {
+        logOutView.progressLiveData.observe(getViewLifecycleOwner(), result -> {
             if (result) {
                 progressHUD.show();
             } else {
@@ -239,7 +243,7 @@ public class ProfileFragment extends Fragment {
 
         // When the upload ends, whatever the outcome, the update button is hidden until a new
         // image is picked.
-        profileUpdateView.progressLiveData.observe(getActivity(), result -> {
+        profileUpdateView.progressLiveData.observe(getViewLifecycleOwner(), result -> {
             if (result) {
                 progressHUD.show();
             } else {
@@ -248,7 +252,7 @@ public class ProfileFragment extends Fragment {
             }
         });
 
-        profileView.imageUrl.observe(getActivity(), url ->
+        profileView.imageUrl.observe(getViewLifecycleOwner(), url ->
                 imagePath = url);
 
     }
@@ -265,6 +269,11 @@ public class ProfileFragment extends Fragment {
 
             AppSessionManager appSessionManager = new AppSessionManager(getActivity());
             String userId = (String) appSessionManager.getUserDetails().get("userid");
+            // A guest has no user id to send, so signs in first.
+            if (userId == null) {
+                startActivity(new Intent(getActivity(), LoginActivity.class));
+                return;
+            }
 
             RequestBody userid = RequestBody.create(MediaType.parse("text/plain"), userId);
 

@@ -61,6 +61,8 @@ public class SearchFragment extends Fragment implements SearchItemClickListener 
     StoreNewsView storeNewsView;
 
     String searchValue = "";
+    // Whether the bottom navigation is in view; it slides only when this changes.
+    boolean isUp = true;
 
     /**
      * initVariables must run first, because it creates progressHUD and the view models that
@@ -107,9 +109,13 @@ public class SearchFragment extends Fragment implements SearchItemClickListener 
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 if (dy > 0) {
-                    slideUp(MainActivity.activityMainBinding.bottomNav);
-                } else {
+                    if (!isUp) {
+                        slideUp(MainActivity.activityMainBinding.bottomNav);
+                        isUp = true;
+                    }
+                } else if (isUp) {
                     slideDown(MainActivity.activityMainBinding.bottomNav);
+                    isUp = false;
                 }
             }
         });
@@ -171,16 +177,16 @@ public class SearchFragment extends Fragment implements SearchItemClickListener 
 
     private void initListener() {
         // The list is replaced, not appended to. Clearing the field afterwards fires
-        // onTextChanged, which resets searchValue to "". Observers here are bound to the
-        // activity's lifecycle.
-        searchNewsView.searchListLiveData.observe(getActivity(), result -> {
+        // onTextChanged, which resets searchValue to "". Observers here are bound to this
+        // fragment's view.
+        searchNewsView.searchListLiveData.observe(getViewLifecycleOwner(), result -> {
             searchList.clear();
             searchList.addAll(result);
             searchAdapter.notifyDataSetChanged();
             searchBinding.edtSearch.setText("");
         });
 
-        searchNewsView.progressLiveData.observe(getActivity(), result -> {
+        searchNewsView.progressLiveData.observe(getViewLifecycleOwner(), result -> {
             if (result) {
                 progressHUD.show();
             } else {
@@ -188,7 +194,7 @@ public class SearchFragment extends Fragment implements SearchItemClickListener 
             }
         });
 
-        searchNewsView.resultLiveData.observe(getActivity(), result -> {
+        searchNewsView.resultLiveData.observe(getViewLifecycleOwner(), result -> {
             // Only the exact string "Done" shows the list. Any other result shows the empty-state
             // view.
             if (result.equals("Done")) {
@@ -200,7 +206,7 @@ public class SearchFragment extends Fragment implements SearchItemClickListener 
             }
         });
 
-        storeNewsView.progressLiveData.observe(getActivity(), result -> {
+        storeNewsView.progressLiveData.observe(getViewLifecycleOwner(), result -> {
             if (result) {
                 progressHUD.show();
             } else {

@@ -33,7 +33,7 @@ public class StoreNewsView extends ViewModel {
 
             @Override
             public void onRequestFailed(String message) {
-                // Failures show nothing to the user; only the loading flag is cleared.
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 progressLiveData.postValue(false);
 
             }
