@@ -48,16 +48,15 @@ public class SplashScreen extends AppCompatActivity {
 
         ConnectivityManager connec;
         connec = (ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE);
-        // Network type 0 is mobile and 1 is Wi-Fi. Connecting counts as online, so MainActivity
-        // may start before the link is usable.
-        if (stateOf(connec, 0) == NetworkInfo.State.CONNECTED
-                || stateOf(connec, 0) == NetworkInfo.State.CONNECTING
-                || stateOf(connec, 1) == NetworkInfo.State.CONNECTING
-                || stateOf(connec, 1) == NetworkInfo.State.CONNECTED) {
+        // Connecting counts as online, so MainActivity may start before the link is usable.
+        if (stateOf(connec, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTED
+                || stateOf(connec, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTING
+                || stateOf(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTING
+                || stateOf(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTED) {
             gotoMainActivity();
             return true;
-        } else if (stateOf(connec, 0) == NetworkInfo.State.DISCONNECTED
-                || stateOf(connec, 1) == NetworkInfo.State.DISCONNECTED) {
+        } else if (stateOf(connec, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.DISCONNECTED
+                || stateOf(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.DISCONNECTED) {
             Snackbar snackbar =  Snackbar.make(findViewById(android.R.id.content), getString(R.string.no_internet), Snackbar.LENGTH_INDEFINITE);
             snackbar.setAction(R.string.connect, new MyUndoListener());
             snackbar.setBackgroundTint(getColor(R.color.red));

@@ -90,31 +90,31 @@ public final class ItemMemberNewsBinding implements ViewBinding {
     // Checks run in field order, so only the first missing view is reported.
     missingId: {
       id = R.id.card_view;
-      RelativeLayout cardView = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout cardView = rootView.findViewById(id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.header;
-      LinearLayout header = (LinearLayout) rootView.findViewById(id);
+      LinearLayout header = rootView.findViewById(id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) rootView.findViewById(id);
+      ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.image2;
-      ImageView image2 = (ImageView) rootView.findViewById(id);
+      ImageView image2 = rootView.findViewById(id);
       if (image2 == null) {
         break missingId;
       }
 
       id = R.id.pager_textview;
-      SolaimanLipiTextView pagerTextview = (SolaimanLipiTextView) rootView.findViewById(id);
+      SolaimanLipiTextView pagerTextview = rootView.findViewById(id);
       if (pagerTextview == null) {
         break missingId;
       }
@@ -124,7 +124,7 @@ public final class ItemMemberNewsBinding implements ViewBinding {
       FrameLayout rootLayout = (FrameLayout) rootView;
 
       id = R.id.tvTime;
-      SolaimanLipiTextView tvTime = (SolaimanLipiTextView) rootView.findViewById(id);
+      SolaimanLipiTextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }

@@ -77,19 +77,19 @@ public final class ItemMemberNewsDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.header;
-      LinearLayout header = (LinearLayout) rootView.findViewById(id);
+      LinearLayout header = rootView.findViewById(id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) rootView.findViewById(id);
+      ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.pager_textview;
-      SolaimanLipiTextView pagerTextview = (SolaimanLipiTextView) rootView.findViewById(id);
+      SolaimanLipiTextView pagerTextview = rootView.findViewById(id);
       if (pagerTextview == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class ItemMemberNewsDetailsBinding implements ViewBinding {
       FrameLayout rootLayout = (FrameLayout) rootView;
 
       id = R.id.tvTime;
-      SolaimanLipiTextView tvTime = (SolaimanLipiTextView) rootView.findViewById(id);
+      SolaimanLipiTextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }

@@ -75,27 +75,27 @@ public final class ItemRowHomeVerticalBinding implements ViewBinding {
     // set to it.
     missingId: {
       id = R.id.lytListHeader;
-      LinearLayout lytListHeader = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lytListHeader = rootView.findViewById(id);
       if (lytListHeader == null) {
         break missingId;
       }
 
       id = R.id.parentPanel;
-      RelativeLayout parentPanel = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout parentPanel = rootView.findViewById(id);
       if (parentPanel == null) {
         break missingId;
       }
 
       id = R.id.rvDataList;
-      // This cast requires the androidx RecyclerView class. A different class under this id throws
+      // The assignment requires the androidx RecyclerView class. A different class under this id throws
       // ClassCastException, not the missing-view error.
-      RecyclerView rvDataList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvDataList = rootView.findViewById(id);
       if (rvDataList == null) {
         break missingId;
       }
 
       id = R.id.tvListTitle;
-      SolaimanLipiTextView tvListTitle = (SolaimanLipiTextView) rootView.findViewById(id);
+      SolaimanLipiTextView tvListTitle = rootView.findViewById(id);
       if (tvListTitle == null) {
         break missingId;
       }

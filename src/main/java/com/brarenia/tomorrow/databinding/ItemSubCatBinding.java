@@ -86,19 +86,19 @@ public final class ItemSubCatBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.card_view;
-      RelativeLayout cardView = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout cardView = rootView.findViewById(id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.header;
-      LinearLayout header = (LinearLayout) rootView.findViewById(id);
+      LinearLayout header = rootView.findViewById(id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) rootView.findViewById(id);
+      ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class ItemSubCatBinding implements ViewBinding {
       // The view with id root is searched for below the top-level view. The field and getRoot()
       // are therefore different objects unless the top-level view itself carries this id.
       id = R.id.root;
-      LinearLayout root = (LinearLayout) rootView.findViewById(id);
+      LinearLayout root = rootView.findViewById(id);
       if (root == null) {
         break missingId;
       }
@@ -116,13 +116,13 @@ public final class ItemSubCatBinding implements ViewBinding {
       FrameLayout rootLayout = (FrameLayout) rootView;
 
       id = R.id.tvTime;
-      SolaimanLipiTextView tvTime = (SolaimanLipiTextView) rootView.findViewById(id);
+      SolaimanLipiTextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      SolaimanLipiTextView tvTitle = (SolaimanLipiTextView) rootView.findViewById(id);
+      SolaimanLipiTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

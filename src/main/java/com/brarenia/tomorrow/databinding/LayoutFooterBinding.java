@@ -72,7 +72,7 @@ public final class LayoutFooterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imvIcon;
-      ImageView imvIcon = (ImageView) rootView.findViewById(id);
+      ImageView imvIcon = rootView.findViewById(id);
       if (imvIcon == null) {
         break missingId;
       }
@@ -82,13 +82,13 @@ public final class LayoutFooterBinding implements ViewBinding {
       LinearLayout lytListHeader = (LinearLayout) rootView;
 
       id = R.id.menushowIcon;
-      LinearLayout menushowIcon = (LinearLayout) rootView.findViewById(id);
+      LinearLayout menushowIcon = rootView.findViewById(id);
       if (menushowIcon == null) {
         break missingId;
       }
 
       id = R.id.tvFooterTitle;
-      TextView tvFooterTitle = (TextView) rootView.findViewById(id);
+      TextView tvFooterTitle = rootView.findViewById(id);
       if (tvFooterTitle == null) {
         break missingId;
       }

@@ -88,25 +88,25 @@ public final class LayoutHomeHeaderViewBinding implements ViewBinding {
       id = R.id.card_view;
       // A view with this id that is not a CardView throws ClassCastException, not the missing-view
       // error.
-      CardView cardView = (CardView) rootView.findViewById(id);
+      CardView cardView = rootView.findViewById(id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.header;
-      LinearLayout header = (LinearLayout) rootView.findViewById(id);
+      LinearLayout header = rootView.findViewById(id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) rootView.findViewById(id);
+      ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.pager_textview;
-      SolaimanLipiTextView pagerTextview = (SolaimanLipiTextView) rootView.findViewById(id);
+      SolaimanLipiTextView pagerTextview = rootView.findViewById(id);
       if (pagerTextview == null) {
         break missingId;
       }
@@ -116,7 +116,7 @@ public final class LayoutHomeHeaderViewBinding implements ViewBinding {
       FrameLayout rootLayout = (FrameLayout) rootView;
 
       id = R.id.tvTime;
-      SolaimanLipiTextView tvTime = (SolaimanLipiTextView) rootView.findViewById(id);
+      SolaimanLipiTextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }

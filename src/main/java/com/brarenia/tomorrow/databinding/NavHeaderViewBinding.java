@@ -59,7 +59,7 @@ public final class NavHeaderViewBinding implements ViewBinding {
 missingId:
     {
       id = R.id.imvClose;
-      ImageView imvClose = (ImageView) rootView.findViewById(id);
+      ImageView imvClose = rootView.findViewById(id);
       if (imvClose == null) {
         break missingId;
       }

@@ -71,7 +71,7 @@ public final class NotificationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.icon;
-      ImageView icon = (ImageView) rootView.findViewById(id);
+      ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
@@ -81,13 +81,13 @@ public final class NotificationBinding implements ViewBinding {
       LinearLayout linearLayout = (LinearLayout) rootView;
 
       id = R.id.message;
-      TextView message = (TextView) rootView.findViewById(id);
+      TextView message = rootView.findViewById(id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) rootView.findViewById(id);
+      TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }

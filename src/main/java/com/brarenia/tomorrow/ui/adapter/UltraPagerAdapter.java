@@ -52,8 +52,8 @@ public class UltraPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(final ViewGroup container, final int position) {
         View view = inflater.inflate(R.layout.layout_home_header_view, container, false);
-        ImageView imageView = (ImageView) view.findViewById(R.id.image);
-        TextView textView = (TextView) view.findViewById(R.id.pager_textview);
+        ImageView imageView = view.findViewById(R.id.image);
+        TextView textView = view.findViewById(R.id.pager_textview);
         TextView timetv = view.findViewById(R.id.tvTime);
         FrameLayout frameLayout = view.findViewById(R.id.rootLayout);
 

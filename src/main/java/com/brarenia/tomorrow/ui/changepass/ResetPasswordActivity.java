@@ -98,7 +98,7 @@ public class ResetPasswordActivity extends AppCompatActivity {
                 resetPasswordBinding.confirmPassword.setError("Enter your Confirm Password");
             } else {
                 // The user id comes from the session details under the key "userid".
-                resetView.reset(ResetPasswordActivity.this, (String) appSessionManager.getUserDetails().get("userid"), resetPasswordBinding.password.getText().toString(), resetPasswordBinding.confirmPassword.getText().toString(), resetPasswordApiCall);
+                resetView.reset(ResetPasswordActivity.this, appSessionManager.getUserDetails().get("userid"), resetPasswordBinding.password.getText().toString(), resetPasswordBinding.confirmPassword.getText().toString(), resetPasswordApiCall);
             }
         });
     }

@@ -185,10 +185,10 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Ne
                 } else {
                     // Name, email, phone and user id are all read from the session details under
                     // these exact keys.
-                    postCommentView.postAComment(getActivity(), (String) appSessionManager.getUserDetails().get("UserName"),
-                            (String) appSessionManager.getUserDetails().get("UserEmail"), (String) appSessionManager.getUserDetails().get("userPhoneNumber"),
+                    postCommentView.postAComment(getActivity(), appSessionManager.getUserDetails().get("UserName"),
+                            appSessionManager.getUserDetails().get("UserEmail"), appSessionManager.getUserDetails().get("userPhoneNumber"),
                             subject.getText().toString(), desc.getText().toString(),
-                            (String) appSessionManager.getUserDetails().get("userid"), postID, postCommentApiCall);
+                            appSessionManager.getUserDetails().get("userid"), postID, postCommentApiCall);
                     // Only a sent comment closes the dialog; after an empty-field toast the typed
                     // text stays.
                     dialog.dismiss();
@@ -217,7 +217,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Ne
                     Toast.makeText(getActivity(), "Enter your Reply", Toast.LENGTH_SHORT).show();
                 } else {
                     postReplyView.postReply(getActivity(),
-                            (String) appSessionManager.getUserDetails().get("userid"),
+                            appSessionManager.getUserDetails().get("userid"),
                             String.valueOf(commentId), desc.getText().toString(), replyApiCall);
                     dialog.dismiss();
                 }

@@ -226,10 +226,8 @@ public class DetailsActivity extends AppCompatActivity implements NewItemClickLi
         detailsBinding.imgRate.setOnClickListener(view -> {
 
             if (appSessionManager.isLoggedIn()) {
-                // The userid entry is cast to String, so the session map must store it as a String
-                // or this throws ClassCastException.
                 storeNewsView.getSavedNews(this,
-                        (String) appSessionManager.getUserDetails().get("userid"),
+                        appSessionManager.getUserDetails().get("userid"),
                         postID,
                         storeNewsApiCall);
 

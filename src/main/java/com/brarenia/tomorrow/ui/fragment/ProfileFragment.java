@@ -268,7 +268,7 @@ public class ProfileFragment extends Fragment {
             MultipartBody.Part profileImg = MultipartBody.Part.createFormData("image", file.getName(), requestFile);
 
             AppSessionManager appSessionManager = new AppSessionManager(getActivity());
-            String userId = (String) appSessionManager.getUserDetails().get("userid");
+            String userId = appSessionManager.getUserDetails().get("userid");
             // A guest has no user id to send, so signs in first.
             if (userId == null) {
                 startActivity(new Intent(getActivity(), LoginActivity.class));

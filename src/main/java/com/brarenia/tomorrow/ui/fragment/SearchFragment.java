@@ -235,7 +235,7 @@ public class SearchFragment extends Fragment implements SearchItemClickListener 
         // the entry at this position.
         if (appSessionManager.isLoggedIn()) {
             storeNewsView.getSavedNews(getActivity(),
-                    (String) appSessionManager.getUserDetails().get("userid"),
+                    appSessionManager.getUserDetails().get("userid"),
                     String.valueOf(searchList.get(position).getId()), storeNewsApiCall);
         } else {
             startActivity(new Intent(getActivity(), LoginActivity.class));

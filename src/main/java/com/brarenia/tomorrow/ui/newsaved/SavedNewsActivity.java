@@ -129,8 +129,8 @@ public class SavedNewsActivity extends AppCompatActivity implements SearchItemCl
     }
 
     public void SavedNewsApi() {
-        // The user id comes from the session map and is cast to String.
-        String id = (String) appSessionManager.getUserDetails().get("userid");
+        // The user id comes from the session map.
+        String id = appSessionManager.getUserDetails().get("userid");
         savedNewsView.getSavedNews(this, id, savedNewsApiCall);
     }
 
