@@ -37,7 +37,7 @@ public class CatNewsView extends ViewModel {
             }
 
             @Override
-            public void onRequestFailed(String commentId) {
+            public void onRequestFailed(String message) {
                 // The parameter receives the failure text. Only the loading flag is cleared.
                 progressLiveData.postValue(false);
             }

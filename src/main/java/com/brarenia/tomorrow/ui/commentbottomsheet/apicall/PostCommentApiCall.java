@@ -19,11 +19,11 @@ import retrofit2.Response;
 public class PostCommentApiCall implements CommentShow {
 
     @Override
-    public void postAComment(Context context, String newAuthorUid, String authorPic, String newsId, String messageComment, String name, String photo, String author, RequestCompleteListener callback) {
+    public void postAComment(Context context, String name, String email, String phone, String subject, String messageComment, String userId, String newsPostId, RequestCompleteListener callback) {
         // The token is sent as "bearer " plus the stored value. An empty stored token still
         // produces the header "bearer ".
         ApiUtils.getApiService("https://news.example/")
-                .postAComment("bearer " + AppSessionManager.GetToken(context), newAuthorUid, authorPic, newsId, messageComment, name, photo, author)
+                .postAComment("bearer " + AppSessionManager.GetToken(context), name, email, phone, subject, messageComment, userId, newsPostId)
                 .enqueue(new Callback<ResponseSuccess>() {
                     @Override
                     public void onResponse(Call<ResponseSuccess> call, Response<ResponseSuccess> response) {

@@ -14,14 +14,14 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Posts a reply to the comment identified by responseId, authorised with the stored session token.
+ * Posts a reply to the comment identified by commentId, authorised with the stored session token.
  */
 public class PostReplyApiCall implements PostReplyShow {
 
     @Override
-    public void postReply(Context context, String authorReplyUid, String responseId, String replyComment, RequestCompleteListener callback) {
+    public void postReply(Context context, String authorReplyUid, String commentId, String replyComment, RequestCompleteListener callback) {
         ApiUtils.getApiService("https://news.example/")
-                .postReply("bearer " + AppSessionManager.GetToken(context), authorReplyUid, responseId, replyComment)
+                .postReply("bearer " + AppSessionManager.GetToken(context), authorReplyUid, commentId, replyComment)
                 .enqueue(new Callback<ResponseSuccess>() {
                     @Override
                     public void onResponse(Call<ResponseSuccess> call, Response<ResponseSuccess> response) {

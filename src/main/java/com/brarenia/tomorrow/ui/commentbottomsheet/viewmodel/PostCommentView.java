@@ -17,9 +17,9 @@ public class PostCommentView extends ViewModel {
 
     public MutableLiveData<Boolean> progressLiveData = new MutableLiveData<>();
 
-    public void postAComment(Context context, String newAuthorUid, String authorPic, String newsId, String messageComment, String name ,String photo,String author, CommentShow commentPost) {
+    public void postAComment(Context context, String name, String email, String phone, String subject, String messageComment ,String userId,String newsPostId, CommentShow commentPost) {
         progressLiveData.postValue(true);
-        commentPost.postAComment(context, newAuthorUid, authorPic, newsId, messageComment, name, photo, author, new RequestCompleteListener() {
+        commentPost.postAComment(context, name, email, phone, subject, messageComment, userId, newsPostId, new RequestCompleteListener() {
             @Override
             public void onRequestSuccess(Object result) {
 

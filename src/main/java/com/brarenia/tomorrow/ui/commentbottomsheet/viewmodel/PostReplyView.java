@@ -17,9 +17,9 @@ public class PostReplyView extends ViewModel {
 
     public MutableLiveData<Boolean> progressLiveData = new MutableLiveData<>();
 
-    public void postReply(Context context, String authorReplyUid, String responseId, String replyComment, PostReplyShow replyPost) {
+    public void postReply(Context context, String authorReplyUid, String commentId, String replyComment, PostReplyShow replyPost) {
         progressLiveData.postValue(true);
-        replyPost.postReply(context, authorReplyUid, responseId, replyComment, new RequestCompleteListener() {
+        replyPost.postReply(context, authorReplyUid, commentId, replyComment, new RequestCompleteListener() {
             @Override
             public void onRequestSuccess(Object result) {
 

@@ -22,11 +22,11 @@ import retrofit2.Response;
  */
 public class ProfileImageUpdateApiCall implements ProfileShow {
     @Override
-    public void updateProfileImage(Context context, RequestBody image, MultipartBody.Part imagepart, RequestCompleteListener callback) {
-        // image and imagepart are passed through as the caller built them. This class sets no
+    public void updateProfileImage(Context context, RequestBody userId, MultipartBody.Part imagePart, RequestCompleteListener callback) {
+        // userId and imagePart are passed through as the caller built them. This class sets no
         // content types or part names.
         ApiUtils.getApiService("https://news.example/")
-                .profilePicUpdate("bearer " + AppSessionManager.GetToken(context), image, imagepart)
+                .profilePicUpdate("bearer " + AppSessionManager.GetToken(context), userId, imagePart)
                 .enqueue(new Callback<PictureUpload>() {
                     @Override
                     public void onResponse(Call<PictureUpload> call, Response<PictureUpload> response) {

@@ -14,20 +14,20 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Fetches one page of saved news for the current session.
+ * Fetches the given user's saved news for the current session.
  */
 public class SavedNewsApiCall implements SavedNewsShow {
 
     @Override
-    public void getSavedNewsShow(Context context, String page, RequestCompleteListener callback) {
-        // page is sent as a string exactly as given, so the caller decides the numbering.
+    public void getSavedNewsShow(Context context, String userId, RequestCompleteListener callback) {
+        // userId is sent as a string exactly as given.
         ApiUtils.getApiService("https://news.example/")
-                .getSavedNews("bearer " + AppSessionManager.GetToken(context), page)
+                .getSavedNews("bearer " + AppSessionManager.GetToken(context), userId)
                 .enqueue(new Callback<SavedNewsList>() {
             @Override
             public void onResponse(Call<SavedNewsList> call, Response<SavedNewsList> response) {
                 if(response.isSuccessful()){
-                    // Only 2xx replies get here, and the parsed page goes to the listener as is.
+                    // Only 2xx replies get here, and the parsed list goes to the listener as is.
                     callback.onRequestSuccess(response.body());
                 }else{
                     response.errorBody();

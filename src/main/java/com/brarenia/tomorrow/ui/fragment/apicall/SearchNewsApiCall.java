@@ -14,15 +14,15 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Searches news by name within a category and returns the matches through the listener.
+ * Searches news by headline and title and returns the matches through the listener.
  */
 public class SearchNewsApiCall implements SearchNewsShow {
     @Override
-    public void getSearch(Context context, String newsName, String categoryId, RequestCompleteListener callback) {
+    public void getSearch(Context context, String headline, String title, RequestCompleteListener callback) {
 
         // Both filters are passed through unchanged, in the order the API method declares them.
         ApiUtils.getApiService("https://news.example/").getSearchNews("bearer " + AppSessionManager.GetToken(context) ,
-                newsName, categoryId).enqueue(new Callback<SearchNewsList>() {
+                headline, title).enqueue(new Callback<SearchNewsList>() {
             @Override
             public void onResponse(Call<SearchNewsList> call, Response<SearchNewsList> response) {
                 if (response.isSuccessful()) {

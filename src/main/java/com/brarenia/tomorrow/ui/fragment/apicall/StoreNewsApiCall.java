@@ -14,14 +14,14 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Sends a news id with a status to the store endpoint and reports the server's reply.
+ * Sends a user id and a news id to the save-news endpoint and reports the server's reply.
  */
 public class StoreNewsApiCall implements StoreNewsShow {
     @Override
-    public void storeNews(Context context, String newsId,String status, RequestCompleteListener callback) {
-        // newsId and status go out as given, and nothing here checks their values.
+    public void storeNews(Context context, String userId,String newsId, RequestCompleteListener callback) {
+        // userId and newsId go out as given, and nothing here checks their values.
         ApiUtils.getApiService("https://news.example/")
-                .storeNews("bearer " + AppSessionManager.GetToken(context), newsId,status)
+                .storeNews("bearer " + AppSessionManager.GetToken(context), userId,newsId)
                 .enqueue(new Callback<ResponseSuccess>() {
             @Override
             public void onResponse(Call<ResponseSuccess> call, Response<ResponseSuccess> response) {

@@ -21,11 +21,11 @@ public class ProfileImageUpdateView extends ViewModel {
     public MutableLiveData<Integer> successLiveData = new MutableLiveData<>();
 
     /**
-     * userImg and uploadImage are handed to the ProfileShow implementation as given.
+     * userId and uploadImage are handed to the ProfileShow implementation as given.
      */
-    public void UpdateProfileImage(final Context context, RequestBody userImg, MultipartBody.Part uploadImage, ProfileShow newsShow) {
+    public void UpdateProfileImage(final Context context, RequestBody userId, MultipartBody.Part uploadImage, ProfileShow newsShow) {
         progressLiveData.postValue(true);
-        newsShow.updateProfileImage(context, userImg, uploadImage, new RequestCompleteListener() {
+        newsShow.updateProfileImage(context, userId, uploadImage, new RequestCompleteListener() {
             @Override
             public void onRequestSuccess(Object data) {
                 PictureUpload picData = (PictureUpload) data;

@@ -23,9 +23,9 @@ public class SearchNewsView extends ViewModel {
     /**
      * The outcome is posted after the loading flag, so observers can react to both.
      */
-    public void getSavedNews(Context context, String userId, String searchTxt, SearchNewsShow searchNewsShow) {
+    public void getSavedNews(Context context, String headline, String searchTxt, SearchNewsShow searchNewsShow) {
         progressLiveData.postValue(true);
-        searchNewsShow.getSearch(context, userId, searchTxt, new RequestCompleteListener() {
+        searchNewsShow.getSearch(context, headline, searchTxt, new RequestCompleteListener() {
             @Override
             public void onRequestSuccess(Object result) {
                 SearchNewsList saveNewsList = (SearchNewsList) result;

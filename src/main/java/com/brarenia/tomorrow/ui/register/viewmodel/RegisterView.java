@@ -16,11 +16,11 @@ public class RegisterView extends ViewModel {
     public MutableLiveData<Boolean> progressLoginLiveData = new MutableLiveData<>();
     public MutableLiveData<String> loginResponseFailorLiveData = new MutableLiveData<>();
 
-    public void getRegister(Context context, String username, String number, int i, String password, String email,
-                            RegisterShow loginShow) throws IOException {
+    public void getRegister(Context context, String username, String number, int roleId, String password, String email,
+                            RegisterShow registerShow) throws IOException {
         progressLoginLiveData.postValue(true);
 
-        loginShow.getRegister(context, username, email, number, i, password, new RequestCompleteListener() {
+        registerShow.getRegister(context, username, email, number, roleId, password, new RequestCompleteListener() {
             @Override
             public void onRequestSuccess(Object result) {
                 progressLoginLiveData.postValue(false);

@@ -9,5 +9,5 @@ import com.brarenia.tomorrow.Common.RequestCompleteListener;
  */
 public interface CommentShow {
 
-    void postAComment(Context context, String newAuthorUid,String authorPic, String newsId,String messageComment,String name ,String photo,String author, RequestCompleteListener requestCompleteListener);
+    void postAComment(Context context, String name,String email, String phone,String subject,String messageComment ,String userId,String newsPostId, RequestCompleteListener requestCompleteListener);
 }

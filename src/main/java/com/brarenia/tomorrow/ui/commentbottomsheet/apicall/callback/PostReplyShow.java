@@ -5,9 +5,9 @@ import android.content.Context;
 import com.brarenia.tomorrow.Common.RequestCompleteListener;
 
 /**
- * Posts a reply text under the comment given by responseId.
+ * Posts a reply text under the comment given by commentId.
  */
 public interface PostReplyShow {
 
-    void postReply(Context context, String authorReplyUid, String responseId, String replyComment, RequestCompleteListener requestCompleteListener);
+    void postReply(Context context, String authorReplyUid, String commentId, String replyComment, RequestCompleteListener requestCompleteListener);
 }

@@ -12,5 +12,5 @@ public interface ProfileShow {
      * Both parts travel together; success must deliver a PictureUpload, which
      * ProfileImageUpdateView casts to.
      */
-    public void updateProfileImage(Context context, RequestBody userImg, MultipartBody.Part file, RequestCompleteListener requestCompleteListener);
+    public void updateProfileImage(Context context, RequestBody userId, MultipartBody.Part file, RequestCompleteListener requestCompleteListener);
 }

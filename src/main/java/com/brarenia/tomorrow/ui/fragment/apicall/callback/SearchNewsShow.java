@@ -6,7 +6,7 @@ import com.brarenia.tomorrow.Common.RequestCompleteListener;
 
 public interface SearchNewsShow {
     /**
-     * Query and token are passed as separate strings; result arrives through the listener.
+     * Headline and title are passed as separate strings; result arrives through the listener.
      */
-    public void getSearch(Context context, String query, String token,RequestCompleteListener requestCompleteListener);
+    public void getSearch(Context context, String headline, String title,RequestCompleteListener requestCompleteListener);
 }
