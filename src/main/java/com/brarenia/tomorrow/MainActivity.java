@@ -128,12 +128,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         latestNewsView.allCatListLiveData.observe(this, new Observer<List<Category>>() {
             @Override
-            public void onChanged(List<Category> newsModels) {
+            public void onChanged(List<Category> categories) {
                 // The list is cleared first, so a null result leaves no categories. Only a
                 // non-null result shows the header row.
                 categoryList.clear();
-                if (newsModels != null) {
-                    categoryList.addAll(newsModels);
+                if (categories != null) {
+                    categoryList.addAll(categories);
                     menuAdapter.notifyDataSetChanged();
                     activityMainBinding.lytListHeader.setVisibility(View.VISIBLE);
                 } else {
@@ -161,7 +161,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 tabber(PROFILE_TAB);
                 break;
             case R.id.lytListHeader:
-                gotoDetailsActivity();
+                gotoMemberNewsList();
                 break;
         }
     }
@@ -378,7 +378,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
 
-    private void gotoDetailsActivity() {
+    private void gotoMemberNewsList() {
         // The drawer header row opens the list with fixed extras rather than with an entry from
         // categoryList.
         Intent intent = new Intent(this, CatNewsListActivity.class);

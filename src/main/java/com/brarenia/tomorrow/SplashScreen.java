@@ -58,7 +58,7 @@ public class SplashScreen extends AppCompatActivity {
         } else if (stateOf(connec, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.DISCONNECTED
                 || stateOf(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.DISCONNECTED) {
             Snackbar snackbar =  Snackbar.make(findViewById(android.R.id.content), getString(R.string.no_internet), Snackbar.LENGTH_INDEFINITE);
-            snackbar.setAction(R.string.connect, new MyUndoListener());
+            snackbar.setAction(R.string.connect, new OpenWifiSettingsListener());
             snackbar.setBackgroundTint(getColor(R.color.red));
             snackbar.show();
             return false;
@@ -75,7 +75,7 @@ public class SplashScreen extends AppCompatActivity {
         return info == null ? NetworkInfo.State.DISCONNECTED : info.getState();
     }
 
-    public class MyUndoListener implements View.OnClickListener {
+    public class OpenWifiSettingsListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
             startActivity(new Intent("android.settings.WIFI_SETTINGS"));

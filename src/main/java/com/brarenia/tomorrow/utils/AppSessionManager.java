@@ -20,7 +20,7 @@ public class AppSessionManager {
     // All Shared Preferences Keys
     private static final String Token = "authToken";
     private static final String Comment = "comment";
-    public static final String KEY_PRICE = "price";
+    public static final String KEY_LAYOUT = "price";
     private static final String USER_IS_LOGIN = "IsLoggedIn";
     public static final String KEY_PASSWORD = "UserPass";
     public static final String KEY_USERNAME = "UserName";
@@ -84,10 +84,10 @@ public class AppSessionManager {
         return saveToken.getString(Token, "no token ");
     }
 
-    public static void setToken(Context context, String FirebaseToken) {
+    public static void setToken(Context context, String token) {
         SharedPreferences settoken = context.getSharedPreferences(PREF_NAME, context.MODE_PRIVATE);
         SharedPreferences.Editor edittoken = settoken.edit();
-        edittoken.putString(Token, FirebaseToken);
+        edittoken.putString(Token, token);
         edittoken.commit();
     }
 
@@ -105,15 +105,15 @@ public class AppSessionManager {
 
     //Get Layout
     public static Integer getLayout(Context context) {
-        SharedPreferences setSection = context.getSharedPreferences(PREF_NAME, context.MODE_PRIVATE);
-        return setSection.getInt(KEY_PRICE, 0);
+        SharedPreferences prefs = context.getSharedPreferences(PREF_NAME, context.MODE_PRIVATE);
+        return prefs.getInt(KEY_LAYOUT, 0);
     }
 
     //For Layout
     public static void setLayout(Context context, int layout_id) {
         SharedPreferences setLayout = context.getSharedPreferences(PREF_NAME, context.MODE_PRIVATE);
         SharedPreferences.Editor editLayout = setLayout.edit();
-        editLayout.putInt(KEY_PRICE, layout_id);
+        editLayout.putInt(KEY_LAYOUT, layout_id);
         editLayout.commit();
     }
 

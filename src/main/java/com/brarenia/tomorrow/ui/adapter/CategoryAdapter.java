@@ -20,11 +20,11 @@ import java.util.List;
  */
 public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHolder> {
 
-    public List<Category> newsList;
+    public List<Category> categoryList;
     Context mContext;
 
-    public CategoryAdapter(Context context, List<Category> newsList) {
-        this.newsList = newsList;
+    public CategoryAdapter(Context context, List<Category> categoryList) {
+        this.categoryList = categoryList;
         this.mContext = context;
     }
 
@@ -43,7 +43,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
     public void onBindViewHolder(final ViewHolder viewHolder, final int position) {
         // The position is captured when the row is bound, so the listener gets the index the row
         // had at its last bind.
-        final Category myListData = newsList.get(position);
+        final Category myListData = categoryList.get(position);
         viewHolder.categoryBinding.tvCatName.setText(myListData.getCategoryName());
 
         // The image URL is a fixed base path with the category's image file name appended.
@@ -61,7 +61,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
     @Override
     public int getItemCount() {
         // A null list counts as empty.
-        return newsList == null ? 0 : newsList.size();
+        return categoryList == null ? 0 : categoryList.size();
     }
 
     public void setClickListener(NewItemClickListener itemClickListener) {

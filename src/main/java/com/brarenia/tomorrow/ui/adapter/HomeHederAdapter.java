@@ -43,12 +43,12 @@ public class HomeHederAdapter extends RecyclerView.Adapter<HomeHederAdapter.View
         // The position is captured when the row is bound, so the listener gets the index the row
         // had at its last bind.
         final HeaderNewsLatest myListData = newsList.get(position);
-        viewHolder.cartRowBinding.textTitle.setText(myListData.getTitle());
-        viewHolder.cartRowBinding.tvTime.setText(myListData.getCreatedAt());
+        viewHolder.rowBinding.textTitle.setText(myListData.getTitle());
+        viewHolder.rowBinding.tvTime.setText(myListData.getCreatedAt());
 
         // setClickListener must be called before any row is tapped, because the listener is used
         // here without a null check.
-        viewHolder.cartRowBinding.parentView.setOnClickListener(new View.OnClickListener() {
+        viewHolder.rowBinding.parentView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 headerItemClickListener.onClickListener(v, position);
@@ -68,11 +68,11 @@ public class HomeHederAdapter extends RecyclerView.Adapter<HomeHederAdapter.View
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        private ItemHederBinding cartRowBinding;
+        private ItemHederBinding rowBinding;
 
         public ViewHolder(ItemHederBinding binding) {
             super(binding.getRoot());
-            this.cartRowBinding = binding;
+            this.rowBinding = binding;
         }
     }
 

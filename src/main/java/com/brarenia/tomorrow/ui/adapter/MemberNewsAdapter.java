@@ -28,7 +28,7 @@ public class MemberNewsAdapter extends RecyclerView.Adapter<MemberNewsAdapter.Vi
         this.mContext = context;
     }
 
-    MemberNewsClickListener newItemClickListener;
+    MemberNewsClickListener memberNewsClickListener;
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
@@ -43,8 +43,8 @@ public class MemberNewsAdapter extends RecyclerView.Adapter<MemberNewsAdapter.Vi
     public void onBindViewHolder(final ViewHolder viewHolder, final int position) {
         final SpcMemberNews myListData = newsList.get(position);
 
-        viewHolder.cartRowBinding.pagerTextview.setText(myListData.getTitle());
-        viewHolder.cartRowBinding.tvTime.setText(myListData.getCreatedAt());
+        viewHolder.rowBinding.pagerTextview.setText(myListData.getTitle());
+        viewHolder.rowBinding.tvTime.setText(myListData.getCreatedAt());
 
         // the first item shows its picture in the large image view, the rest in the small one
         if (position==0){
@@ -52,25 +52,25 @@ public class MemberNewsAdapter extends RecyclerView.Adapter<MemberNewsAdapter.Vi
             // before.
             Glide.with(mContext)
                     .load("http://news.example/assets/admin/uploads/news_original_image/"+ myListData.getImage())
-                    .into(viewHolder.cartRowBinding.image);
+                    .into(viewHolder.rowBinding.image);
 
             // Both visibilities are set on every bind because a recycled holder may last have
             // shown the other layout. Setting only one would leave a stale image showing.
-            viewHolder.cartRowBinding.image.setVisibility(View.VISIBLE);
-            viewHolder.cartRowBinding.image2.setVisibility(View.GONE);
+            viewHolder.rowBinding.image.setVisibility(View.VISIBLE);
+            viewHolder.rowBinding.image2.setVisibility(View.GONE);
         }else {
-            viewHolder.cartRowBinding.image.setVisibility(View.GONE);
-            viewHolder.cartRowBinding.image2.setVisibility(View.VISIBLE);
+            viewHolder.rowBinding.image.setVisibility(View.GONE);
+            viewHolder.rowBinding.image2.setVisibility(View.VISIBLE);
 
             Glide.with(mContext)
                     .load("http://news.example/assets/admin/uploads/news_original_image/"+ myListData.getImage())
-                    .into(viewHolder.cartRowBinding.image2);
+                    .into(viewHolder.rowBinding.image2);
 
         }
 
         // setClickListener must be called before any row is tapped. The position is the one from
         // the last bind.
-        viewHolder.cartRowBinding.rootLayout.setOnClickListener(view -> newItemClickListener.onMemberItemClick(view, position));
+        viewHolder.rowBinding.rootLayout.setOnClickListener(view -> memberNewsClickListener.onMemberItemClick(view, position));
 
     }
 
@@ -81,15 +81,15 @@ public class MemberNewsAdapter extends RecyclerView.Adapter<MemberNewsAdapter.Vi
     }
 
     public void setClickListener(MemberNewsClickListener itemClickListener) {
-        this.newItemClickListener = itemClickListener;
+        this.memberNewsClickListener = itemClickListener;
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        private ItemMemberNewsBinding cartRowBinding;
+        private ItemMemberNewsBinding rowBinding;
 
         public ViewHolder(ItemMemberNewsBinding binding) {
             super(binding.getRoot());
-            this.cartRowBinding = binding;
+            this.rowBinding = binding;
         }
     }
 

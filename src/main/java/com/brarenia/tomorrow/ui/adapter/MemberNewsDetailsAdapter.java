@@ -28,7 +28,7 @@ public class MemberNewsDetailsAdapter extends RecyclerView.Adapter<MemberNewsDet
         this.mContext = context;
     }
 
-    MemberNewsClickListener newItemClickListener;
+    MemberNewsClickListener memberNewsClickListener;
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
@@ -45,17 +45,17 @@ public class MemberNewsDetailsAdapter extends RecyclerView.Adapter<MemberNewsDet
         // had at its last bind.
         final SpcMemberNews myListData = newsList.get(position);
 
-        viewHolder.cartRowBinding.pagerTextview.setText(myListData.getTitle());
-        viewHolder.cartRowBinding.tvTime.setText(myListData.getCreatedAt());
+        viewHolder.rowBinding.pagerTextview.setText(myListData.getTitle());
+        viewHolder.rowBinding.tvTime.setText(myListData.getCreatedAt());
 
         // The image URL is a fixed base path with the item's image file name appended.
         Glide.with(mContext)
                 .load("http://news.example/assets/admin/uploads/news_original_image/"+ myListData.getImage())
-                .into(viewHolder.cartRowBinding.image);
+                .into(viewHolder.rowBinding.image);
 
         // setClickListener must be called before any row is tapped, because the listener is used
         // here without a null check.
-        viewHolder.cartRowBinding.rootLayout.setOnClickListener(view -> newItemClickListener.onMemberItemClick(view, position));
+        viewHolder.rowBinding.rootLayout.setOnClickListener(view -> memberNewsClickListener.onMemberItemClick(view, position));
 
     }
 
@@ -66,15 +66,15 @@ public class MemberNewsDetailsAdapter extends RecyclerView.Adapter<MemberNewsDet
     }
 
     public void setClickListener(MemberNewsClickListener itemClickListener) {
-        this.newItemClickListener = itemClickListener;
+        this.memberNewsClickListener = itemClickListener;
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        private ItemMemberNewsDetailsBinding cartRowBinding;
+        private ItemMemberNewsDetailsBinding rowBinding;
 
         public ViewHolder(ItemMemberNewsDetailsBinding binding) {
             super(binding.getRoot());
-            this.cartRowBinding = binding;
+            this.rowBinding = binding;
         }
     }
 

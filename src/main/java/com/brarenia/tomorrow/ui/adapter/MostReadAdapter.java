@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Most-read news list with title, time and image. Card taps go to the MostReadClickListener held
- * in headerItemClickListener.
+ * in mostReadClickListener.
  */
 public class MostReadAdapter extends RecyclerView.Adapter<MostReadAdapter.ViewHolder> {
 
@@ -28,7 +28,7 @@ public class MostReadAdapter extends RecyclerView.Adapter<MostReadAdapter.ViewHo
         this.mContext = context;
     }
 
-    MostReadClickListener headerItemClickListener;
+    MostReadClickListener mostReadClickListener;
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
@@ -44,20 +44,20 @@ public class MostReadAdapter extends RecyclerView.Adapter<MostReadAdapter.ViewHo
         // The position is captured when the row is bound, so the listener gets the index the row
         // had at its last bind.
         final MostReadNews myListData = newsList.get(position);
-        viewHolder.cartRowBinding.tvTitle.setText(myListData.getTitle());
-        viewHolder.cartRowBinding.tvTime.setText(myListData.getCreatedAt());
+        viewHolder.rowBinding.tvTitle.setText(myListData.getTitle());
+        viewHolder.rowBinding.tvTime.setText(myListData.getCreatedAt());
 
         // The image URL is a fixed base path with the item's image file name appended.
         Glide.with(mContext)
                 .load("http://news.example/assets/admin/uploads/news_original_image/"+ myListData.getImage())
-                .into(viewHolder.cartRowBinding.image);
+                .into(viewHolder.rowBinding.image);
 
         // setClickListener must be called before any card is tapped, because the listener is used
         // here without a null check.
-        viewHolder.cartRowBinding.cardView.setOnClickListener(new View.OnClickListener() {
+        viewHolder.rowBinding.cardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                headerItemClickListener.onMostItemClickListener(v, position);
+                mostReadClickListener.onMostItemClickListener(v, position);
             }
         });
     }
@@ -69,15 +69,15 @@ public class MostReadAdapter extends RecyclerView.Adapter<MostReadAdapter.ViewHo
     }
 
     public void setClickListener(MostReadClickListener itemClickListener) {
-        this.headerItemClickListener = itemClickListener;
+        this.mostReadClickListener = itemClickListener;
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        private RowMostReadBinding cartRowBinding;
+        private RowMostReadBinding rowBinding;
 
         public ViewHolder(RowMostReadBinding binding) {
             super(binding.getRoot());
-            this.cartRowBinding = binding;
+            this.rowBinding = binding;
         }
     }
 

@@ -122,17 +122,17 @@ public class NewHomeCatMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             twoViewHolder.recyclerView1.setHasFixedSize(true);
             twoViewHolder.recyclerView1.setAdapter(adapter);
         }else{
-            ViewHolderThere twoViewHolder = (ViewHolderThere) holder;
+            ViewHolderThere threeViewHolder = (ViewHolderThere) holder;
             if (dataList.get(position).getCatNews().size() != 0) {
-                twoViewHolder.CatName.setVisibility(View.VISIBLE);
-                twoViewHolder.CatName.setText(dataList.get(position).getCategoryName());
+                threeViewHolder.CatName.setVisibility(View.VISIBLE);
+                threeViewHolder.CatName.setText(dataList.get(position).getCategoryName());
             } else {
-                twoViewHolder.CatName.setVisibility(View.GONE);
+                threeViewHolder.CatName.setVisibility(View.GONE);
             }
-            twoViewHolder.recyclerView2.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false));
+            threeViewHolder.recyclerView2.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false));
             NewHomeSubCatNewsAdapter adapter = new NewHomeSubCatNewsAdapter(mActivity, dataList.get(position).getCatNews());
-            twoViewHolder.recyclerView2.setHasFixedSize(true);
-            twoViewHolder.recyclerView2.setAdapter(adapter);
+            threeViewHolder.recyclerView2.setHasFixedSize(true);
+            threeViewHolder.recyclerView2.setAdapter(adapter);
         }
     }
 

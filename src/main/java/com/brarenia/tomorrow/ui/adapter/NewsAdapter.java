@@ -36,14 +36,14 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull NewsAdapter.ViewHolder holder, int position) {
         final News newsCat = newsList.get(position);
-        holder.cartRowBinding.textTitle.setText(newsCat.getTitle());
-        holder.cartRowBinding.pubTime.setText(newsCat.getCreatedAt());
+        holder.rowBinding.textTitle.setText(newsCat.getTitle());
+        holder.rowBinding.pubTime.setText(newsCat.getCreatedAt());
         Glide.with(mContext)
                 .load("http://media-host.example/assets/admin/uploads/news_original_image/"+newsCat.getImage())
-                .into(holder.cartRowBinding.image);
+                .into(holder.rowBinding.image);
         // setClickListener must be called before any row is tapped. The listener receives the
         // position captured at bind time.
-        holder.cartRowBinding.root.setOnClickListener(view -> {
+        holder.rowBinding.root.setOnClickListener(view -> {
             newItemClickListener.onNewsItemClickListener(view,position);
         });
     }
@@ -61,11 +61,11 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        private ItemHomeNewsViewBinding cartRowBinding;
+        private ItemHomeNewsViewBinding rowBinding;
 
         public ViewHolder(ItemHomeNewsViewBinding categoryBinding) {
             super(categoryBinding.getRoot());
-            this.cartRowBinding = categoryBinding;
+            this.rowBinding = categoryBinding;
         }
     }
 }

@@ -29,7 +29,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
      */
     ArrayList<NewsSearch> newsListArray = new ArrayList<>();
     Context mContext;
-    SearchItemClickListener newItemClickListener;
+    SearchItemClickListener searchItemClickListener;
 
     public SearchAdapter(Context mContext, List<NewsSearch> newsList) {
         this.newsList = newsList;
@@ -45,34 +45,34 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        final NewsSearch saveNews = newsList.get(position);
-        holder.rowSaveNewsBinding.textTitle.setText(saveNews.getTitle());
-        holder.rowSaveNewsBinding.catName.setText(saveNews.getCategory());
-        holder.rowSaveNewsBinding.pubTime.setText(saveNews.getCreatedAt());
+        final NewsSearch newsSearch = newsList.get(position);
+        holder.rowSearchBinding.textTitle.setText(newsSearch.getTitle());
+        holder.rowSearchBinding.catName.setText(newsSearch.getCategory());
+        holder.rowSearchBinding.pubTime.setText(newsSearch.getCreatedAt());
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            holder.rowSaveNewsBinding.textContent.setText(Html.fromHtml(saveNews.getDescription(), Html.FROM_HTML_MODE_COMPACT));
+            holder.rowSearchBinding.textContent.setText(Html.fromHtml(newsSearch.getDescription(), Html.FROM_HTML_MODE_COMPACT));
         } else {
-            holder.rowSaveNewsBinding.textContent.setText(Html.fromHtml(saveNews.getDescription()));
+            holder.rowSearchBinding.textContent.setText(Html.fromHtml(newsSearch.getDescription()));
         }
-        if (saveNews.getImage() == null) {
+        if (newsSearch.getImage() == null) {
             Glide.with(mContext)
                     .load(R.drawable.img_default)
-                    .into(holder.rowSaveNewsBinding.image);
+                    .into(holder.rowSearchBinding.image);
         } else {
             Glide.with(mContext)
-                    .load("http://media-host.example/assets/admin/uploads/news_original_image/" + saveNews.getImage())
-                    .into(holder.rowSaveNewsBinding.image);
+                    .load("http://media-host.example/assets/admin/uploads/news_original_image/" + newsSearch.getImage())
+                    .into(holder.rowSearchBinding.image);
         }
 
 
         // The save control goes to onNewsStoreItemClickListener and the row tap to
         // onNewsItemClickListener. Both need setClickListener to have been called first.
-        holder.rowSaveNewsBinding.savedNews.setOnClickListener(view -> {
-            newItemClickListener.onNewsStoreItemClickListener(view, position);
+        holder.rowSearchBinding.savedNews.setOnClickListener(view -> {
+            searchItemClickListener.onNewsStoreItemClickListener(view, position);
         });
 
-        holder.rowSaveNewsBinding.root.setOnClickListener(view -> {
-            newItemClickListener.onNewsItemClickListener(view, position);
+        holder.rowSearchBinding.root.setOnClickListener(view -> {
+            searchItemClickListener.onNewsItemClickListener(view, position);
         });
 
     }
@@ -83,7 +83,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
     }
 
     public void setClickListener(SearchItemClickListener itemClickListener) {
-        newItemClickListener = itemClickListener;
+        searchItemClickListener = itemClickListener;
     }
 
     /**
@@ -100,10 +100,10 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
         if (charText.length() == 0) {
             newsList.addAll(newsListArray);
         } else {
-            for (NewsSearch wp : newsListArray) {
+            for (NewsSearch item : newsListArray) {
                 // Every title in newsListArray must be non-null, or this comparison throws.
-                if (wp.getTitle().toLowerCase(Locale.getDefault()).contains(charText)) {
-                    newsList.add(wp);
+                if (item.getTitle().toLowerCase(Locale.getDefault()).contains(charText)) {
+                    newsList.add(item);
                 }
             }
         }
@@ -112,11 +112,11 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        private RowSearchBinding rowSaveNewsBinding;
+        private RowSearchBinding rowSearchBinding;
 
-        public ViewHolder(RowSearchBinding rowSaveNewsBinding) {
-            super(rowSaveNewsBinding.getRoot());
-            this.rowSaveNewsBinding = rowSaveNewsBinding;
+        public ViewHolder(RowSearchBinding rowSearchBinding) {
+            super(rowSearchBinding.getRoot());
+            this.rowSearchBinding = rowSearchBinding;
         }
     }
 }

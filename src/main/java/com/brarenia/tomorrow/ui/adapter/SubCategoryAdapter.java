@@ -65,9 +65,9 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.
     public static class ViewHolder extends RecyclerView.ViewHolder {
         private RowSubCategoryBinding subCategoryBinding;
 
-        public ViewHolder(RowSubCategoryBinding itemView) {
-            super(itemView.getRoot());
-            this.subCategoryBinding = itemView;
+        public ViewHolder(RowSubCategoryBinding binding) {
+            super(binding.getRoot());
+            this.subCategoryBinding = binding;
         }
     }
 

@@ -39,14 +39,14 @@ public class CatNewsAdapter extends RecyclerView.Adapter<CatNewsAdapter.ViewHold
         // newsList is the caller's own list, so items the caller adds show up after
         // notifyDataSetChanged.
         final CategoryNews data = newsList.get(position);
-        holder.cartRowBinding.textTitle.setText(data.getTitle());
-        holder.cartRowBinding.pubTime.setText(data.getDate());
+        holder.rowBinding.textTitle.setText(data.getTitle());
+        holder.rowBinding.pubTime.setText(data.getDate());
 
         Glide.with(mContext).load("http://newsapp.example/assets/admin/uploads/news_original_image/"
-                + data.getImage()).into(holder.cartRowBinding.image);
+                + data.getImage()).into(holder.rowBinding.image);
         // The lambda keeps the position from bind time. The listener is not null-checked, so it
         // must be set before any tap.
-        holder.cartRowBinding.root.setOnClickListener(v -> {
+        holder.rowBinding.root.setOnClickListener(v -> {
             newItemClickListener.onNewsItemClickListener(v, position);
         });
     }
@@ -59,11 +59,11 @@ public class CatNewsAdapter extends RecyclerView.Adapter<CatNewsAdapter.ViewHold
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        private ItemHomeNewsViewBinding cartRowBinding;
+        private ItemHomeNewsViewBinding rowBinding;
 
-        public ViewHolder(ItemHomeNewsViewBinding itemView) {
-            super(itemView.getRoot());
-            this.cartRowBinding = itemView;
+        public ViewHolder(ItemHomeNewsViewBinding binding) {
+            super(binding.getRoot());
+            this.rowBinding = binding;
         }
     }
 

@@ -122,11 +122,11 @@ public class CatNewsListActivity extends AppCompatActivity implements NewItemCli
        memberDetailsVIew.getMemberDetailsNews(this,memberNewsDetailsApiCall);
        memberDetailsVIew.memberNewsListLiveData.observe(this, new Observer<List<SpcMemberNews>>() {
            @Override
-           public void onChanged(List<SpcMemberNews> categoryNews) {
+           public void onChanged(List<SpcMemberNews> memberNews) {
                // Clearing first keeps only the latest result. The list object stays the one later
                // passed to DetailsActivity.
                memberNewsList.clear();
-               memberNewsList.addAll(categoryNews);
+               memberNewsList.addAll(memberNews);
                // Every change builds a new adapter around the same list.
                LoadMemberData();
             }

@@ -22,11 +22,11 @@ public class CatSubNewsAdapter extends RecyclerView.Adapter<CatSubNewsAdapter.Vi
     public List<SubCategoryNews> newsList;
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        private ItemHomeNewsViewBinding cartRowBinding;
+        private ItemHomeNewsViewBinding rowBinding;
 
         public ViewHolder(ItemHomeNewsViewBinding binding) {
             super(binding.getRoot());
-            cartRowBinding = binding;
+            rowBinding = binding;
         }
     }
 
@@ -43,19 +43,19 @@ public class CatSubNewsAdapter extends RecyclerView.Adapter<CatSubNewsAdapter.Vi
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        holder.cartRowBinding.textTitle.setText(newsList.get(position).getTitle());
-        holder.cartRowBinding.pubTime.setText(newsList.get(position).getDate());
+        holder.rowBinding.textTitle.setText(newsList.get(position).getTitle());
+        holder.rowBinding.pubTime.setText(newsList.get(position).getDate());
         // An empty image name falls back to the bundled default drawable. Any other value is
         // appended as a file name to the fixed upload path.
         if (newsList.get(position).getImage().equals("")) {
-            Glide.with(mContext).load(R.drawable.img_default).into(holder.cartRowBinding.image);
+            Glide.with(mContext).load(R.drawable.img_default).into(holder.rowBinding.image);
         } else {
-            Glide.with(mContext).load("http://media.example/assets/admin/uploads/news_original_image/" + newsList.get(position).getImage()).into(holder.cartRowBinding.image);
+            Glide.with(mContext).load("http://media.example/assets/admin/uploads/news_original_image/" + newsList.get(position).getImage()).into(holder.rowBinding.image);
         }
 
         // setClickListener must have been called before a row is tapped. The position passed on is
         // the one captured when this row was bound.
-        holder.cartRowBinding.root.setOnClickListener(view -> newItemClickListener.onSubItemClickListener(view, position));
+        holder.rowBinding.root.setOnClickListener(view -> subItemClickListener.onSubItemClickListener(view, position));
     }
 
     @Override
@@ -64,10 +64,10 @@ public class CatSubNewsAdapter extends RecyclerView.Adapter<CatSubNewsAdapter.Vi
         return newsList == null ? 0 : newsList.size();
     }
 
-    subCatClickListener newItemClickListener;
+    subCatClickListener subItemClickListener;
 
     public void setClickListener(subCatClickListener itemClickListener) {
-        this.newItemClickListener = itemClickListener;
+        this.subItemClickListener = itemClickListener;
     }
 
 }

@@ -102,7 +102,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Ne
     }
 
     private void initFunction() {
-        // The first load starts here. Its result arrives through savedListLiveData, observed in
+        // The first load starts here. Its result arrives through commentListLiveData, observed in
         // initListener, which fills commentList in place rather than replacing it.
         callCommentAPi();
         bottomSheetDialogBinding.rvCommentList.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -136,7 +136,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Ne
             }
         });
 
-        commentView.savedListLiveData.observe(getViewLifecycleOwner(), new Observer<List<Comment>>() {
+        commentView.commentListLiveData.observe(getViewLifecycleOwner(), new Observer<List<Comment>>() {
             @Override
             public void onChanged(List<Comment> commentModalDataList) {
                 // A non-empty result replaces the rows. An empty result only shows the no-comments
@@ -173,8 +173,8 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Ne
         EditText desc = dialog.findViewById(R.id.description);
         TextView btnShowComment = dialog.findViewById(R.id.btnShowComment);
         btnShowComment.setOnClickListener(view -> dialog.dismiss());
-        TextView Posting = dialog.findViewById(R.id.postComment);
-        Posting.setOnClickListener(new View.OnClickListener() {
+        TextView postComment = dialog.findViewById(R.id.postComment);
+        postComment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Both subject and comment must be non-empty before anything is sent.
@@ -209,8 +209,8 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Ne
         EditText desc = dialog.findViewById(R.id.description);
         TextView btnShowComment = dialog.findViewById(R.id.btnShowComment);
         btnShowComment.setOnClickListener(view -> dialog.dismiss());
-        TextView Posting = dialog.findViewById(R.id.postComment);
-        Posting.setOnClickListener(new View.OnClickListener() {
+        TextView postComment = dialog.findViewById(R.id.postComment);
+        postComment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (desc.getText().toString().equals("")) {

@@ -35,11 +35,11 @@ public class RelatedAdapter extends RecyclerView.Adapter<RelatedAdapter.ViewHold
     @Override
     public void onBindViewHolder(@NonNull RelatedAdapter.ViewHolder holder, int position) {
         RelatedNews newsData=newsList.get(position);
-        holder.categoryBinding.tvTitle.setText(newsData.getTitle());
-        Glide.with(mContext).load("http://api-server.example/assets/admin/uploads/news_original_image/"+newsData.getImage()).into(holder.categoryBinding.image);
+        holder.rowRelatedBinding.tvTitle.setText(newsData.getTitle());
+        Glide.with(mContext).load("http://api-server.example/assets/admin/uploads/news_original_image/"+newsData.getImage()).into(holder.rowRelatedBinding.image);
 
 
-        holder.categoryBinding.rootCategory.setOnClickListener(v -> {
+        holder.rowRelatedBinding.rootCategory.setOnClickListener(v -> {
             newItemClickListener.onNewsItemClickListener(v,position);
         });
     }
@@ -56,11 +56,11 @@ public class RelatedAdapter extends RecyclerView.Adapter<RelatedAdapter.ViewHold
 
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        private RowRelatedBinding categoryBinding;
+        private RowRelatedBinding rowRelatedBinding;
 
-        public ViewHolder(RowRelatedBinding categoryBinding) {
-            super(categoryBinding.getRoot());
-            this.categoryBinding = categoryBinding;
+        public ViewHolder(RowRelatedBinding rowRelatedBinding) {
+            super(rowRelatedBinding.getRoot());
+            this.rowRelatedBinding = rowRelatedBinding;
         }
 
     }

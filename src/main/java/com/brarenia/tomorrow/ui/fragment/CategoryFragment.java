@@ -34,7 +34,7 @@ public class CategoryFragment extends Fragment implements NewItemClickListener {
     LatestNewsView latestNewsView;
     CategoryApiCall categoryApiCall;
     ArrayList<Category> categoryArrayList;
-    CategoryAdapter newsAdapter;
+    CategoryAdapter categoryAdapter;
 
     public CategoryFragment() {
         // Required empty public constructor
@@ -60,9 +60,9 @@ public class CategoryFragment extends Fragment implements NewItemClickListener {
     private void initFunction() {
 
         categoryArrayList = new ArrayList<>(MainActivity.categoryList);
-        newsAdapter = new CategoryAdapter(getContext(), categoryArrayList);
-        categoryBinding.rvCategoriesList.setAdapter(newsAdapter);
-        newsAdapter.setClickListener(this);
+        categoryAdapter = new CategoryAdapter(getContext(), categoryArrayList);
+        categoryBinding.rvCategoriesList.setAdapter(categoryAdapter);
+        categoryAdapter.setClickListener(this);
 
         categoryBinding.rvCategoriesList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -92,7 +92,7 @@ public class CategoryFragment extends Fragment implements NewItemClickListener {
                     return category.getCategoryName().compareTo(t1.getCategoryName());
                 }
             });
-            newsAdapter.notifyDataSetChanged();
+            categoryAdapter.notifyDataSetChanged();
 
         });
     }

@@ -226,9 +226,9 @@ public class HomeFragment extends Fragment implements NewItemClickListener, Late
         // Observers use this fragment's view as lifecycle owner, so they go when the view does.
         latestNewsView.newsListLiveData.observe(getViewLifecycleOwner(), new Observer<List<NewsLatest>>() {
             @Override
-            public void onChanged(List<NewsLatest> newsLatestList1) {
+            public void onChanged(List<NewsLatest> latestNews) {
                 // Each emission is appended to the existing list, which is never cleared here.
-                newsLatestList.addAll(newsLatestList1);
+                newsLatestList.addAll(latestNews);
             }
         });
 
@@ -256,10 +256,10 @@ public class HomeFragment extends Fragment implements NewItemClickListener, Late
         });
         newsListView.allNewsListLiveData.observe(getViewLifecycleOwner(), new Observer<List<News>>() {
             @Override
-            public void onChanged(List<News> newsListt) {
+            public void onChanged(List<News> news) {
                 // Appends to the list the adapter was built with, so notifyDataSetChanged is
                 // enough to show the new rows.
-                newsList.addAll(newsListt);
+                newsList.addAll(news);
                 newsAdapter.notifyDataSetChanged();
 
             }
@@ -267,10 +267,10 @@ public class HomeFragment extends Fragment implements NewItemClickListener, Late
 
         featureNewsView.featureNewsListLiveData.observe(getViewLifecycleOwner(), new Observer<List<FeatureNews>>() {
             @Override
-            public void onChanged(List<FeatureNews> featureNewsListt) {
-                featureNewsList.addAll(featureNewsListt);
+            public void onChanged(List<FeatureNews> featureNews) {
+                featureNewsList.addAll(featureNews);
                 // Only the new batch is passed on, and only its first item is displayed.
-                getFeatureData(featureNewsListt);
+                getFeatureData(featureNews);
             }
         });
 

@@ -275,9 +275,9 @@ public class ProfileFragment extends Fragment {
                 return;
             }
 
-            RequestBody userid = RequestBody.create(MediaType.parse("text/plain"), userId);
+            RequestBody userIdBody = RequestBody.create(MediaType.parse("text/plain"), userId);
 
-            profileUpdateView.UpdateProfileImage(getActivity(), userid, profileImg, updateApiCall);
+            profileUpdateView.UpdateProfileImage(getActivity(), userIdBody, profileImg, updateApiCall);
         }
     }
 

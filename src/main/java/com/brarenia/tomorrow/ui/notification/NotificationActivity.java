@@ -50,8 +50,7 @@ public class NotificationActivity extends AppCompatActivity {
 
 
     private void initView() {
-        String tid = getIntent().getStringExtra("id");
-        id = Integer.parseInt(tid);
+        id = Integer.parseInt(getIntent().getStringExtra("id"));
 
     }
 

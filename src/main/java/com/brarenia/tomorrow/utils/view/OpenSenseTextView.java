@@ -35,29 +35,29 @@ public class OpenSenseTextView extends AppCompatTextView {
 
     private void init() {
 
-        Typeface openSenseLight = Typeface.createFromAsset(getContext().getAssets(), "fonts/OpenSans-Regular.ttf");
-        Typeface openSenseLightBold = Typeface.createFromAsset(getContext().getAssets(), "fonts/OpenSans-Bold.ttf");
+        Typeface openSansRegular = Typeface.createFromAsset(getContext().getAssets(), "fonts/OpenSans-Regular.ttf");
+        Typeface openSansBold = Typeface.createFromAsset(getContext().getAssets(), "fonts/OpenSans-Bold.ttf");
         Typeface tf = this.getTypeface();
 
 
         if (tf != null && tf.getStyle() == Typeface.BOLD) {
-            setTypeface(openSenseLightBold);
+            setTypeface(openSansBold);
         } else {
-            setTypeface(openSenseLight);
+            setTypeface(openSansRegular);
         }
     }
 
     private void init(int style) {
 
-        Typeface openSenseLight = Typeface.createFromAsset(getContext().getAssets(), "fonts/OpenSans-Regular.ttf");
-        Typeface openSenseLightBold = Typeface.createFromAsset(getContext().getAssets(), "fonts/OpenSans-Bold.ttf");
+        Typeface openSansRegular = Typeface.createFromAsset(getContext().getAssets(), "fonts/OpenSans-Regular.ttf");
+        Typeface openSansBold = Typeface.createFromAsset(getContext().getAssets(), "fonts/OpenSans-Bold.ttf");
         Typeface tf = this.getTypeface();
 
 
         if (tf != null && tf.getStyle() == Typeface.BOLD) {
-            setTypeface(openSenseLightBold, style);
+            setTypeface(openSansBold, style);
         } else {
-            setTypeface(openSenseLight, style);
+            setTypeface(openSansRegular, style);
         }
     }
 

@@ -35,29 +35,29 @@ public class SolaimanLipiTextView extends AppCompatTextView {
 
     private void init() {
 
-        Typeface fontMedium = Typeface.createFromAsset(getContext().getAssets(), "fonts/Solaimanlipi.ttf");
-        Typeface fontMediumBold = Typeface.createFromAsset(getContext().getAssets(), "fonts/Solaimanlipi_bold_10-03-12.ttf");
+        Typeface solaimanLipi = Typeface.createFromAsset(getContext().getAssets(), "fonts/Solaimanlipi.ttf");
+        Typeface solaimanLipiBold = Typeface.createFromAsset(getContext().getAssets(), "fonts/Solaimanlipi_bold_10-03-12.ttf");
         Typeface tf = this.getTypeface();
 
 
         if (tf != null && tf.getStyle() == Typeface.BOLD) {
-            setTypeface(fontMediumBold);
+            setTypeface(solaimanLipiBold);
         } else {
-            setTypeface(fontMedium);
+            setTypeface(solaimanLipi);
         }
     }
 
     private void init(int style) {
 
-        Typeface fontMedium = Typeface.createFromAsset(getContext().getAssets(), "fonts/Solaimanlipi.ttf");
-        Typeface fontMediumBold = Typeface.createFromAsset(getContext().getAssets(), "fonts/Solaimanlipi_bold_10-03-12.ttf");
+        Typeface solaimanLipi = Typeface.createFromAsset(getContext().getAssets(), "fonts/Solaimanlipi.ttf");
+        Typeface solaimanLipiBold = Typeface.createFromAsset(getContext().getAssets(), "fonts/Solaimanlipi_bold_10-03-12.ttf");
         Typeface tf = this.getTypeface();
 
 
         if (tf != null && tf.getStyle() == Typeface.BOLD) {
-            setTypeface(fontMediumBold, style);
+            setTypeface(solaimanLipiBold, style);
         } else {
-            setTypeface(fontMedium, style);
+            setTypeface(solaimanLipi, style);
         }
     }
 

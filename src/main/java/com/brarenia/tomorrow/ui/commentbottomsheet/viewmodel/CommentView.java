@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class CommentView extends ViewModel {
 
-    public MutableLiveData<List<Comment>> savedListLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<Comment>> commentListLiveData = new MutableLiveData<>();
     public MutableLiveData<Boolean> progressLiveData = new MutableLiveData<>();
 
     public void getComment(Context context, String newId, CommentListShow commentListShow) {
@@ -28,11 +28,11 @@ public class CommentView extends ViewModel {
             @Override
             public void onRequestSuccess(Object result) {
                 // The listener must hand back a CommentList, or this cast throws.
-                CommentList commentList1 = (CommentList) result;
+                CommentList commentList = (CommentList) result;
                 // A null comment list leaves the previously posted comments in place instead of
                 // clearing them.
-                if (commentList1.getComments()!= null){
-                    savedListLiveData.postValue(commentList1.getComments());
+                if (commentList.getComments()!= null){
+                    commentListLiveData.postValue(commentList.getComments());
                 }
 
                 // The spinner is cleared on both success and failure, so it never stays on after a

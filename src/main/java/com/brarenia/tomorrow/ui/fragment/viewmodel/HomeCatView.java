@@ -26,10 +26,10 @@ public class HomeCatView extends ViewModel {
             public void onRequestSuccess(Object data) {
                 // The HomeCatShow implementation must deliver a HomeCategoryNewsList, or this cast
                 // throws.
-                HomeCategoryNewsList catNewsLatest = (HomeCategoryNewsList) data;
+                HomeCategoryNewsList homeCategoryNewsList = (HomeCategoryNewsList) data;
                 // A null list is skipped, so observers keep the last posted list.
-                if (catNewsLatest.getCategoryNews() != null) {
-                    homeCatListLiveData.postValue(catNewsLatest.getCategoryNews());
+                if (homeCategoryNewsList.getCategoryNews() != null) {
+                    homeCatListLiveData.postValue(homeCategoryNewsList.getCategoryNews());
                 }
                 progressLiveData.postValue(false);
             }

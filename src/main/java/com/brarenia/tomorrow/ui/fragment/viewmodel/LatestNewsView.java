@@ -55,9 +55,9 @@ public class LatestNewsView extends ViewModel {
         newsShow.getNews(context, new RequestCompleteListener() {
             @Override
             public void onRequestSuccess(Object data) {
-                CategoryList category = (CategoryList) data;
-                if (category.getCategory() != null) {
-                    allCatListLiveData.postValue(category.getCategory());
+                CategoryList categoryList = (CategoryList) data;
+                if (categoryList.getCategory() != null) {
+                    allCatListLiveData.postValue(categoryList.getCategory());
                 }
                 progressLiveData.postValue(false);
             }

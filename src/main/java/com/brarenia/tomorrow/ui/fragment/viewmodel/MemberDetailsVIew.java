@@ -26,10 +26,10 @@ public class MemberDetailsVIew extends ViewModel {
             public void onRequestSuccess(Object data) {
                 // The listener must deliver a MemberNewsDetailsList, not a MemberNewsList, or this
                 // cast throws.
-                MemberNewsDetailsList memberMemberNewsDetailsList = (MemberNewsDetailsList) data;
+                MemberNewsDetailsList memberNewsDetailsList = (MemberNewsDetailsList) data;
                 // A null list is skipped, so observers keep the last posted list.
-                if (memberMemberNewsDetailsList.getSpcMemberNews() != null) {
-                    memberNewsListLiveData.postValue(memberMemberNewsDetailsList.getSpcMemberNews());
+                if (memberNewsDetailsList.getSpcMemberNews() != null) {
+                    memberNewsListLiveData.postValue(memberNewsDetailsList.getSpcMemberNews());
                 }
                 progressLiveData.postValue(false);
             }

@@ -26,10 +26,10 @@ public class MostReadView extends ViewModel {
             public void onRequestSuccess(Object data) {
                 // The MostReadShow implementation must deliver a MostReadNewsList, or this cast
                 // throws.
-                MostReadNewsList newsLatest = (MostReadNewsList) data;
+                MostReadNewsList mostReadNewsList = (MostReadNewsList) data;
                 // A null list is skipped, so observers keep the last posted list.
-                if (newsLatest.getMostReadNews() != null) {
-                    allNewsListLiveData.postValue(newsLatest.getMostReadNews());
+                if (mostReadNewsList.getMostReadNews() != null) {
+                    allNewsListLiveData.postValue(mostReadNewsList.getMostReadNews());
                 }
                 progressLiveData.postValue(false);
             }

@@ -25,10 +25,10 @@ public class NewsListView extends ViewModel {
             @Override
             public void onRequestSuccess(Object data) {
                 // The NewsShow passed here must deliver a NewsList, or this cast throws.
-                NewsList newsLatest = (NewsList) data;
+                NewsList newsList = (NewsList) data;
                 // A null list is skipped, so observers keep the last posted list.
-                if (newsLatest.getNews() != null) {
-                    allNewsListLiveData.postValue(newsLatest.getNews());
+                if (newsList.getNews() != null) {
+                    allNewsListLiveData.postValue(newsList.getNews());
                 }
                 progressLiveData.postValue(false);
             }

@@ -28,11 +28,11 @@ public class SearchNewsView extends ViewModel {
         searchNewsShow.getSearch(context, headline, searchTxt, new RequestCompleteListener() {
             @Override
             public void onRequestSuccess(Object result) {
-                SearchNewsList saveNewsList = (SearchNewsList) result;
+                SearchNewsList searchNewsList = (SearchNewsList) result;
                 // A null result list is not posted, but "Done" still is, so "Done" does not mean
                 // the list changed.
-                if (saveNewsList.getNewsSearch() != null) {
-                    searchListLiveData.postValue(saveNewsList.getNewsSearch());
+                if (searchNewsList.getNewsSearch() != null) {
+                    searchListLiveData.postValue(searchNewsList.getNewsSearch());
                 }
                 progressLiveData.postValue(false);
                 resultLiveData.postValue("Done");
