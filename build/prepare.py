@@ -51,9 +51,9 @@ def library_r(lib, app_values):
         return
     classes = {}
     for kind, cls, name, _ in symbols(f'{lib}/R.txt'):
-        value = app_values.get((cls, name))
-        if value is not None:
-            classes.setdefault(cls, []).append(f'    public static {kind} {name} = {value[1]};')
+        entry = app_values.get((cls, name))
+        if entry is not None:
+            classes.setdefault(cls, []).append(f'    public static {kind} {name} = {entry[1]};')
     src = [f'package {package};', 'public final class R {']
     for cls, fields in classes.items():
         src += [f'  public static final class {cls} {{'] + fields + ['  }']

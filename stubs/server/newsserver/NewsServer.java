@@ -210,8 +210,8 @@ public class NewsServer implements HttpHandler {
                 return message(200, "Reply posted");
             }
             case "POST customer/save_news": {
-                Set<Integer> list = saved(user(ex));
-                return message(200, list.add(num(find(num(f.get("news_post_id"))), "id")) ? "News saved" : "News already saved");
+                Set<Integer> savedIds = saved(user(ex));
+                return message(200, savedIds.add(num(find(num(f.get("news_post_id"))), "id")) ? "News saved" : "News already saved");
             }
             case "POST customer/get_save_news":
                 return obj("save_news", list(saved(user(ex)).stream().map(this::find)));
@@ -331,10 +331,10 @@ public class NewsServer implements HttpHandler {
         if (type.startsWith("multipart/") && b.find()) {
             for (String part : body.split(Pattern.quote("--" + b.group(1)))) {
                 int h = part.indexOf("\r\n\r\n");
-                Matcher n = Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?").matcher(h < 0 ? "" : part.substring(0, h));
-                if (!n.find()) continue;
-                String value = n.group(3) != null ? n.group(3) : part.substring(h + 4, part.length() - 2);
-                f.put(n.group(1), new String(value.getBytes(LATIN1), UTF8));
+                Matcher name = Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?").matcher(h < 0 ? "" : part.substring(0, h));
+                if (!name.find()) continue;
+                String value = name.group(3) != null ? name.group(3) : part.substring(h + 4, part.length() - 2);
+                f.put(name.group(1), new String(value.getBytes(LATIN1), UTF8));
             }
         } else {
             for (String pair : new String(bytes.toByteArray(), UTF8).split("&")) {
