@@ -27,7 +27,7 @@ public class SavedNewsTest extends AppTestBase {
     private static void save(int... ids) {
         for (int id : ids) {
             StoreNewsView store = new StoreNewsView();
-            store.getSavedNews(RuntimeEnvironment.getApplication(), "1", String.valueOf(id), new StoreNewsApiCall());
+            store.storeNews(RuntimeEnvironment.getApplication(), "1", String.valueOf(id), new StoreNewsApiCall());
             waitFor(() -> Boolean.FALSE.equals(store.progressLiveData.getValue()));
         }
     }

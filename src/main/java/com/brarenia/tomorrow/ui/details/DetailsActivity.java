@@ -226,7 +226,7 @@ public class DetailsActivity extends AppCompatActivity implements NewItemClickLi
         detailsBinding.imgRate.setOnClickListener(view -> {
 
             if (appSessionManager.isLoggedIn()) {
-                storeNewsView.getSavedNews(this,
+                storeNewsView.storeNews(this,
                         appSessionManager.getUserDetails().get("userid"),
                         postID,
                         storeNewsApiCall);
@@ -271,10 +271,10 @@ public class DetailsActivity extends AppCompatActivity implements NewItemClickLi
         // receives the latest value once it attaches while the activity is active, so a result
         // that arrives first is not lost.
         detailsNewsView.getDetailsAllNews(this,Integer.parseInt(postID),newsDetailsApiCall);
-        dataSAllNewsObserver();
+        relatedNewsObserver();
     }
 
-    private void dataSAllNewsObserver() {
+    private void relatedNewsObserver() {
         // Bound to this activity's lifecycle, so the observer is removed on destroy.
         // callDetailsApi runs once per onCreate, so only one observer is registered.
         detailsNewsView.newsRelatedLiveData.observe(this, relatedNews -> {

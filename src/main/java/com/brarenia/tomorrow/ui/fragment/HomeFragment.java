@@ -270,7 +270,7 @@ public class HomeFragment extends Fragment implements NewItemClickListener, Late
             public void onChanged(List<FeatureNews> featureNews) {
                 featureNewsList.addAll(featureNews);
                 // Only the new batch is passed on, and only its first item is displayed.
-                getFeatureData(featureNews);
+                showFeatureData(featureNews);
             }
         });
 
@@ -278,7 +278,7 @@ public class HomeFragment extends Fragment implements NewItemClickListener, Late
             @Override
             public void onChanged(String s) {
                 pubTime = s;
-                getFeatureDate(pubTime);
+                showFeatureDate(pubTime);
             }
         });
 
@@ -350,7 +350,7 @@ public class HomeFragment extends Fragment implements NewItemClickListener, Late
         startActivity(intent);
     }
 
-    private void getFeatureDate(String s) {
+    private void showFeatureDate(String s) {
         homeBinding.featureTime.setText(s);
     }
 
@@ -358,7 +358,7 @@ public class HomeFragment extends Fragment implements NewItemClickListener, Late
      * Expects at least one item, since get(0) throws IndexOutOfBoundsException on an empty list.
      * When the first image is null, neither the image nor the title is updated.
      */
-    private void getFeatureData(List<FeatureNews> featureNewsList) {
+    private void showFeatureData(List<FeatureNews> featureNewsList) {
         if (featureNewsList.get(0).getImage() != null) {
             // The application context ties the load to the app rather than to this fragment's
             // lifecycle. The image value is appended to a fixed upload folder path, so it must be

@@ -172,7 +172,7 @@ public class SearchFragment extends Fragment implements SearchItemClickListener 
 
     private void callSearchApi(String search) {
         // The first argument is always an empty string here.
-        searchNewsView.getSavedNews(getActivity(), "", search, searchNewsApiCall);
+        searchNewsView.searchNews(getActivity(), "", search, searchNewsApiCall);
     }
 
     private void initListener() {
@@ -234,7 +234,7 @@ public class SearchFragment extends Fragment implements SearchItemClickListener 
         // Guests are sent to login instead of saving. The saved item is identified by the id of
         // the entry at this position.
         if (appSessionManager.isLoggedIn()) {
-            storeNewsView.getSavedNews(getActivity(),
+            storeNewsView.storeNews(getActivity(),
                     appSessionManager.getUserDetails().get("userid"),
                     String.valueOf(searchList.get(position).getId()), storeNewsApiCall);
         } else {

@@ -23,7 +23,7 @@ public class SearchNewsView extends ViewModel {
     /**
      * The outcome is posted after the loading flag, so observers can react to both.
      */
-    public void getSavedNews(Context context, String headline, String searchTxt, SearchNewsShow searchNewsShow) {
+    public void searchNews(Context context, String headline, String searchTxt, SearchNewsShow searchNewsShow) {
         progressLiveData.postValue(true);
         searchNewsShow.getSearch(context, headline, searchTxt, new RequestCompleteListener() {
             @Override

@@ -19,7 +19,7 @@ public class StoreNewsView extends ViewModel {
     /**
      * Stores the news item for the user; the context is kept by the callback for the toast.
      */
-    public void getSavedNews(Context context, String userId, String newsId, StoreNewsShow storeNewsShow) {
+    public void storeNews(Context context, String userId, String newsId, StoreNewsShow storeNewsShow) {
         progressLiveData.postValue(true);
         storeNewsShow.storeNews(context, userId, newsId, new RequestCompleteListener() {
             @Override
