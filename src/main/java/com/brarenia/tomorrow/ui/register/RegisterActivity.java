@@ -46,7 +46,7 @@ public class RegisterActivity extends AppCompatActivity {
     }
 
     private void initFunc() {
-        registerView.progressLoginLiveData.observe(this, aBoolean -> {
+        registerView.progressRegisterLiveData.observe(this, aBoolean -> {
             if (aBoolean) {
                 StartLoading(RegisterActivity.this);
             } else {
@@ -57,7 +57,7 @@ public class RegisterActivity extends AppCompatActivity {
             }
         });
 
-        registerView.loginIsSuccessLiveData.observe(this, isSuccess -> {
+        registerView.registerIsSuccessLiveData.observe(this, isSuccess -> {
             if (isSuccess == 1) {
                 Toast.makeText(RegisterActivity.this, "Registration successful", Toast.LENGTH_SHORT).show();
                 finish();
@@ -65,7 +65,7 @@ public class RegisterActivity extends AppCompatActivity {
         });
 
         // Failures, from the server's message or the request, arrive here.
-        registerView.loginResponseFailorLiveData.observe(this, message ->
+        registerView.registerResponseFailorLiveData.observe(this, message ->
                 Toast.makeText(RegisterActivity.this, message, Toast.LENGTH_SHORT).show());
     }
 

@@ -12,32 +12,32 @@ import com.brarenia.tomorrow.ui.register.apicall.RegisterShow;
 import java.io.IOException;
 
 public class RegisterView extends ViewModel {
-    public MutableLiveData<Integer> loginIsSuccessLiveData = new MutableLiveData<>();
-    public MutableLiveData<Boolean> progressLoginLiveData = new MutableLiveData<>();
-    public MutableLiveData<String> loginResponseFailorLiveData = new MutableLiveData<>();
+    public MutableLiveData<Integer> registerIsSuccessLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> progressRegisterLiveData = new MutableLiveData<>();
+    public MutableLiveData<String> registerResponseFailorLiveData = new MutableLiveData<>();
 
     public void getRegister(Context context, String username, String number, int roleId, String password, String email,
                             RegisterShow registerShow) throws IOException {
-        progressLoginLiveData.postValue(true);
+        progressRegisterLiveData.postValue(true);
 
         registerShow.getRegister(context, username, email, number, roleId, password, new RequestCompleteListener() {
             @Override
             public void onRequestSuccess(Object result) {
-                progressLoginLiveData.postValue(false);
+                progressRegisterLiveData.postValue(false);
                 ResponseSuccess responseSuccess = (ResponseSuccess) result;
                 int code = responseSuccess.getStatusCode();
                 if (code == 200) {
-                    loginIsSuccessLiveData.postValue(1);
+                    registerIsSuccessLiveData.postValue(1);
                 } else {
-                    loginIsSuccessLiveData.postValue(0);
-                    loginResponseFailorLiveData.postValue(responseSuccess.getMessage());
+                    registerIsSuccessLiveData.postValue(0);
+                    registerResponseFailorLiveData.postValue(responseSuccess.getMessage());
                 }
             }
 
             @Override
             public void onRequestFailed(String message) {
-                progressLoginLiveData.postValue(false);
-                loginResponseFailorLiveData.postValue(message);
+                progressRegisterLiveData.postValue(false);
+                registerResponseFailorLiveData.postValue(message);
             }
         });
     }
